@@ -1,0 +1,10 @@
+package com.dalvira.android.activity.home.listener;
+
+public interface ColseCallBack {
+
+    /**
+     *  关闭
+     */
+    void close();
+
+}

@@ -1,0 +1,157 @@
+package com.dalvira.android.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.viewbinding.ViewBinding;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.dalvira.android.R;
+
+/**
+ * Binds dialog_bottom_share_link_two; same views as the One binding except searchTv.
+ */
+public final class DialogBottomShareLinkTwoBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RelativeLayout bottomRelativelayout;
+
+  @NonNull
+  public final TextView btnCancel;
+
+  @NonNull
+  public final LinearLayout dialogView;
+
+  @NonNull
+  public final RelativeLayout relativelayout;
+
+  @NonNull
+  public final TextView shareCopyOrSave;
+
+  @NonNull
+  public final TextView sharePyq;
+
+  @NonNull
+  public final TextView shareQq;
+
+  @NonNull
+  public final TextView shareWx;
+
+  @NonNull
+  public final TextView shareZone;
+
+  private DialogBottomShareLinkTwoBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout bottomRelativelayout, @NonNull TextView btnCancel,
+      @NonNull LinearLayout dialogView, @NonNull RelativeLayout relativelayout,
+      @NonNull TextView shareCopyOrSave, @NonNull TextView sharePyq, @NonNull TextView shareQq,
+      @NonNull TextView shareWx, @NonNull TextView shareZone) {
+    this.rootView = rootView;
+    this.bottomRelativelayout = bottomRelativelayout;
+    this.btnCancel = btnCancel;
+    this.dialogView = dialogView;
+    this.relativelayout = relativelayout;
+    this.shareCopyOrSave = shareCopyOrSave;
+    this.sharePyq = sharePyq;
+    this.shareQq = shareQq;
+    this.shareWx = shareWx;
+    this.shareZone = shareZone;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogBottomShareLinkTwoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogBottomShareLinkTwoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached, so the layout root, not the parent, reaches bind.
+    View root = inflater.inflate(R.layout.dialog_bottom_share_link_two, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogBottomShareLinkTwoBinding bind(@NonNull View rootView) {
+    // Breaks out with the name of the first required view that is not found.
+    String missingId;
+    // Nine required views are looked up in order; missingId always holds the name of the one being
+    // looked up.
+    missingId: {
+      missingId = "bottomRelativelayout";
+      RelativeLayout bottomRelativelayout = rootView.findViewById(R.id_2.bottom_relativelayout);
+      if (bottomRelativelayout == null) {
+        break missingId;
+      }
+
+      missingId = "btnCancel";
+      TextView btnCancel = rootView.findViewById(R.id_2.btn_cancel);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      missingId = "dialogView";
+      LinearLayout dialogView = rootView.findViewById(R.id_2.dialog_view);
+      if (dialogView == null) {
+        break missingId;
+      }
+
+      missingId = "relativelayout";
+      RelativeLayout relativelayout = rootView.findViewById(R.id_2.relativelayout);
+      if (relativelayout == null) {
+        break missingId;
+      }
+
+      missingId = "shareCopyOrSave";
+      TextView shareCopyOrSave = rootView.findViewById(R.id_2.share_copy_or_save);
+      if (shareCopyOrSave == null) {
+        break missingId;
+      }
+
+      missingId = "sharePyq";
+      TextView sharePyq = rootView.findViewById(R.id_2.share_pyq);
+      if (sharePyq == null) {
+        break missingId;
+      }
+
+      missingId = "shareQq";
+      TextView shareQq = rootView.findViewById(R.id_2.share_qq);
+      if (shareQq == null) {
+        break missingId;
+      }
+
+      missingId = "shareWx";
+      TextView shareWx = rootView.findViewById(R.id_2.share_wx);
+      if (shareWx == null) {
+        break missingId;
+      }
+
+      missingId = "shareZone";
+      TextView shareZone = rootView.findViewById(R.id_2.share_zone);
+      if (shareZone == null) {
+        break missingId;
+      }
+
+      // The root element must be a RelativeLayout for this cast to succeed.
+      return new DialogBottomShareLinkTwoBinding((RelativeLayout) rootView, bottomRelativelayout,
+          btnCancel, dialogView, relativelayout, shareCopyOrSave, sharePyq, shareQq, shareWx,
+          shareZone);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

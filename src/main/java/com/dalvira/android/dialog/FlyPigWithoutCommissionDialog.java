@@ -1,0 +1,54 @@
+package com.dalvira.android.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+
+import com.dalvira.android.R;
+import com.dalvira.android.activity.base.BaseDialogFragment;
+import com.dalvira.android.utils.ThirdAppUtil;
+
+/**
+ * The context and URL are kept in static fields, so they are lost if the process is recreated, and
+ * the latest getInstance call overwrites them for every instance.
+ */
+public class FlyPigWithoutCommissionDialog extends BaseDialogFragment {
+    private static Context contexts = null;
+    private static String feizhuUrls = null;
+
+    private Button cancel_btn = null;//确认跳转飞猪
+
+    public static FlyPigWithoutCommissionDialog getInstance(Context context, String url) {
+        contexts = context;
+        feizhuUrls = url;
+
+        FlyPigWithoutCommissionDialog flyPigWithoutCommissionDialog = new FlyPigWithoutCommissionDialog();
+
+        return flyPigWithoutCommissionDialog;
+    }
+
+    @Override
+    public void initView() {
+        cancel_btn = (Button) findViewById(R.id.cancel_btn);
+
+        cancel_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Keeps the text after "urlPath="; if the marker is absent, indexOf returns -1 and
+                // this cuts off the first 7 characters. Because it reassigns the static field, a
+                // second tap strips the string again.
+                feizhuUrls = feizhuUrls.substring(feizhuUrls.indexOf("urlPath=") + "urlPath=".length());
+
+                ThirdAppUtil.openTb((Activity) contexts, feizhuUrls, "飞猪");
+                dismiss();
+            }
+        });
+
+    }
+
+    @Override
+    public int getContentView() {
+        return R.layout.dialog_feizhu_no_commission_layout;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dalvira.android.model;
+
+/**
+ * Has no fields or methods; an instance carries only its type.
+ */
+public class Refresh {
+}

@@ -1,0 +1,7 @@
+package com.dalvira.android.utils;
+
+/**
+ * Empty class with no members.
+ */
+public class TestListUtils {
+}
