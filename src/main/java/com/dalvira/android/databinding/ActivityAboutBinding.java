@@ -102,55 +102,55 @@ public final class ActivityAboutBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "closeImage";
-      ImageView closeImage = (ImageView) rootView.findViewById(R.id_2.close_image);
+      ImageView closeImage = (ImageView) rootView.findViewById(R.id.close_image);
       if (closeImage == null) {
         break missingId;
       }
 
       missingId = "ivSearch";
-      ImageView ivSearch = (ImageView) rootView.findViewById(R.id_2.iv_search);
+      ImageView ivSearch = (ImageView) rootView.findViewById(R.id.iv_search);
       if (ivSearch == null) {
         break missingId;
       }
 
       missingId = "refreshImage";
-      ImageView refreshImage = (ImageView) rootView.findViewById(R.id_2.refresh_image);
+      ImageView refreshImage = (ImageView) rootView.findViewById(R.id.refresh_image);
       if (refreshImage == null) {
         break missingId;
       }
 
       missingId = "titleLeftImage";
-      ImageView titleLeftImage = (ImageView) rootView.findViewById(R.id_2.title_left_image);
+      ImageView titleLeftImage = (ImageView) rootView.findViewById(R.id.title_left_image);
       if (titleLeftImage == null) {
         break missingId;
       }
 
       missingId = "titleMiddleText";
-      TextView titleMiddleText = (TextView) rootView.findViewById(R.id_2.title_middle_text);
+      TextView titleMiddleText = (TextView) rootView.findViewById(R.id.title_middle_text);
       if (titleMiddleText == null) {
         break missingId;
       }
 
       missingId = "titleRightImage";
-      ImageView titleRightImage = (ImageView) rootView.findViewById(R.id_2.title_right_image);
+      ImageView titleRightImage = (ImageView) rootView.findViewById(R.id.title_right_image);
       if (titleRightImage == null) {
         break missingId;
       }
 
       missingId = "titleRightText";
-      TextView titleRightText = (TextView) rootView.findViewById(R.id_2.title_right_text);
+      TextView titleRightText = (TextView) rootView.findViewById(R.id.title_right_text);
       if (titleRightText == null) {
         break missingId;
       }
 
       missingId = "titleView";
-      RelativeLayout titleView = (RelativeLayout) rootView.findViewById(R.id_2.title_view);
+      RelativeLayout titleView = (RelativeLayout) rootView.findViewById(R.id.title_view);
       if (titleView == null) {
         break missingId;
       }
 
       missingId = "tvVersion";
-      TextView tvVersion = (TextView) rootView.findViewById(R.id_2.tv_version);
+      TextView tvVersion = (TextView) rootView.findViewById(R.id.tv_version);
       if (tvVersion == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class ActivityCommentDetailBinding implements ViewBinding {
     // "scrollerLayout".
     missingId: {
       missingId = "scrollerLayout";
-      ConsecutiveScrollerLayout scrollerLayout = (ConsecutiveScrollerLayout) rootView.findViewById(R.id_2.scrollerLayout);
+      ConsecutiveScrollerLayout scrollerLayout = (ConsecutiveScrollerLayout) rootView.findViewById(R.id.scrollerLayout);
       if (scrollerLayout == null) {
         break missingId;
       }

@@ -63,7 +63,7 @@ public final class ActivityCustomWebviewBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "mainView";
-      RelativeLayout mainView = (RelativeLayout) rootView.findViewById(R.id_2.main_view);
+      RelativeLayout mainView = (RelativeLayout) rootView.findViewById(R.id.main_view);
       if (mainView == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class ActivityCustomWebviewBinding implements ViewBinding {
       missingId = "rootView";
       // Named rootView_ so the looked-up child does not clash with the rootView parameter being
       // searched.
-      FrameLayout rootView_ = (FrameLayout) rootView.findViewById(R.id_2.root_view);
+      FrameLayout rootView_ = (FrameLayout) rootView.findViewById(R.id.root_view);
       if (rootView_ == null) {
         break missingId;
       }

@@ -140,38 +140,38 @@ public final class ActivityDaySignBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "closeImage";
-      ImageView closeImage = (ImageView) rootView.findViewById(R.id_2.close_image);
+      ImageView closeImage = (ImageView) rootView.findViewById(R.id.close_image);
       if (closeImage == null) {
         break missingId;
       }
 
       // The id frameLayout is camelCase in the layout, unlike the snake_case ids around it.
       missingId = "frameLayout";
-      FrameLayout frameLayout = (FrameLayout) rootView.findViewById(R.id_2.frameLayout);
+      FrameLayout frameLayout = (FrameLayout) rootView.findViewById(R.id.frameLayout);
       if (frameLayout == null) {
         break missingId;
       }
 
       missingId = "ivSearch";
-      ImageView ivSearch = (ImageView) rootView.findViewById(R.id_2.iv_search);
+      ImageView ivSearch = (ImageView) rootView.findViewById(R.id.iv_search);
       if (ivSearch == null) {
         break missingId;
       }
 
       missingId = "ll";
-      LinearLayout ll = (LinearLayout) rootView.findViewById(R.id_2.ll);
+      LinearLayout ll = (LinearLayout) rootView.findViewById(R.id.ll);
       if (ll == null) {
         break missingId;
       }
 
       missingId = "refreshImage";
-      ImageView refreshImage = (ImageView) rootView.findViewById(R.id_2.refresh_image);
+      ImageView refreshImage = (ImageView) rootView.findViewById(R.id.refresh_image);
       if (refreshImage == null) {
         break missingId;
       }
 
       missingId = "scrollView";
-      NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(R.id_2.scroll_view);
+      NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(R.id.scroll_view);
       if (scrollView == null) {
         break missingId;
       }
@@ -179,37 +179,37 @@ public final class ActivityDaySignBinding implements ViewBinding {
       missingId = "stepView";
       // HorizontalStepView comes from an external library, so the layout must declare this exact
       // class or the cast fails.
-      HorizontalStepView stepView = (HorizontalStepView) rootView.findViewById(R.id_2.step_view);
+      HorizontalStepView stepView = (HorizontalStepView) rootView.findViewById(R.id.step_view);
       if (stepView == null) {
         break missingId;
       }
 
       missingId = "titleLeftImage";
-      ImageView titleLeftImage = (ImageView) rootView.findViewById(R.id_2.title_left_image);
+      ImageView titleLeftImage = (ImageView) rootView.findViewById(R.id.title_left_image);
       if (titleLeftImage == null) {
         break missingId;
       }
 
       missingId = "titleMiddleText";
-      TextView titleMiddleText = (TextView) rootView.findViewById(R.id_2.title_middle_text);
+      TextView titleMiddleText = (TextView) rootView.findViewById(R.id.title_middle_text);
       if (titleMiddleText == null) {
         break missingId;
       }
 
       missingId = "titleRightImage";
-      ImageView titleRightImage = (ImageView) rootView.findViewById(R.id_2.title_right_image);
+      ImageView titleRightImage = (ImageView) rootView.findViewById(R.id.title_right_image);
       if (titleRightImage == null) {
         break missingId;
       }
 
       missingId = "titleRightText";
-      TextView titleRightText = (TextView) rootView.findViewById(R.id_2.title_right_text);
+      TextView titleRightText = (TextView) rootView.findViewById(R.id.title_right_text);
       if (titleRightText == null) {
         break missingId;
       }
 
       missingId = "titleView";
-      RelativeLayout titleView = (RelativeLayout) rootView.findViewById(R.id_2.title_view);
+      RelativeLayout titleView = (RelativeLayout) rootView.findViewById(R.id.title_view);
       if (titleView == null) {
         break missingId;
       }
@@ -217,31 +217,31 @@ public final class ActivityDaySignBinding implements ViewBinding {
       missingId = "tvCoin1";
       // tvCoin1 and tvCoin2 come from ids tv_coin_1 and tv_coin_2; the trailing digit becomes part
       // of the field name.
-      TextView tvCoin1 = (TextView) rootView.findViewById(R.id_2.tv_coin_1);
+      TextView tvCoin1 = (TextView) rootView.findViewById(R.id.tv_coin_1);
       if (tvCoin1 == null) {
         break missingId;
       }
 
       missingId = "tvCoin2";
-      TextView tvCoin2 = (TextView) rootView.findViewById(R.id_2.tv_coin_2);
+      TextView tvCoin2 = (TextView) rootView.findViewById(R.id.tv_coin_2);
       if (tvCoin2 == null) {
         break missingId;
       }
 
       missingId = "tvNowCoin1";
-      TextView tvNowCoin1 = (TextView) rootView.findViewById(R.id_2.tv_now_coin_1);
+      TextView tvNowCoin1 = (TextView) rootView.findViewById(R.id.tv_now_coin_1);
       if (tvNowCoin1 == null) {
         break missingId;
       }
 
       missingId = "tvNowCoin2";
-      TextView tvNowCoin2 = (TextView) rootView.findViewById(R.id_2.tv_now_coin_2);
+      TextView tvNowCoin2 = (TextView) rootView.findViewById(R.id.tv_now_coin_2);
       if (tvNowCoin2 == null) {
         break missingId;
       }
 
       missingId = "tvRule";
-      TextView tvRule = (TextView) rootView.findViewById(R.id_2.tv_rule);
+      TextView tvRule = (TextView) rootView.findViewById(R.id.tv_rule);
       if (tvRule == null) {
         break missingId;
       }

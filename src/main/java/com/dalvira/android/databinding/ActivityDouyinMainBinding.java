@@ -120,35 +120,35 @@ public final class ActivityDouyinMainBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "appbar";
-      id = R.id_2.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = rootView.findViewById(id);
       if (appbar == null) {
         break missingId;
       }
 
       missingId = "collapsingToolbarLayout";
-      id = R.id_2.collapsingToolbarLayout;
+      id = R.id.collapsingToolbarLayout;
       CollapsingToolbarLayout collapsingToolbarLayout = rootView.findViewById(id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
       missingId = "coordinatorLayout";
-      id = R.id_2.coordinatorLayout;
+      id = R.id.coordinatorLayout;
       CoordinatorLayout coordinatorLayout = rootView.findViewById(id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       missingId = "ivBack";
-      id = R.id_2.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       missingId = "tabLayout";
-      id = R.id_2.tabLayout;
+      id = R.id.tabLayout;
       HomeTabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
@@ -157,35 +157,35 @@ public final class ActivityDouyinMainBinding implements ViewBinding {
       missingId = "titleMiddleText";
       // The XML ID is title_middle_text, while the error message reports the field name
       // titleMiddleText.
-      id = R.id_2.title_middle_text;
+      id = R.id.title_middle_text;
       TextView titleMiddleText = rootView.findViewById(id);
       if (titleMiddleText == null) {
         break missingId;
       }
 
       missingId = "viewDouYinHead";
-      id = R.id_2.viewDouYinHead;
+      id = R.id.viewDouYinHead;
       DouYinHeadView viewDouYinHead = rootView.findViewById(id);
       if (viewDouYinHead == null) {
         break missingId;
       }
 
       missingId = "viewDouYinTitle";
-      id = R.id_2.viewDouYinTitle;
+      id = R.id.viewDouYinTitle;
       RelativeLayout viewDouYinTitle = rootView.findViewById(id);
       if (viewDouYinTitle == null) {
         break missingId;
       }
 
       missingId = "viewPager";
-      id = R.id_2.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }
 
       missingId = "viewRoundBG";
-      id = R.id_2.viewRoundBG;
+      id = R.id.viewRoundBG;
       View viewRoundBG = rootView.findViewById(id);
       if (viewRoundBG == null) {
         break missingId;

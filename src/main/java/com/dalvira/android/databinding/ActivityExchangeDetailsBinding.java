@@ -58,7 +58,7 @@ public final class ActivityExchangeDetailsBinding implements ViewBinding {
     missingId: {
       missingId = "emptyView";
       // The resource ID is empty_view. The field name emptyView is what appears in the error.
-      id = R.id_2.empty_view;
+      id = R.id.empty_view;
       EmptyView emptyView = rootView.findViewById(id);
       if (emptyView == null) {
         break missingId;

@@ -100,35 +100,35 @@ public final class ActivityFansBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "appbar";
-      id = R.id_2.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = rootView.findViewById(id);
       if (appbar == null) {
         break missingId;
       }
 
       missingId = "invitationCountTv";
-      id = R.id_2.invitation_count_tv;
+      id = R.id.invitation_count_tv;
       TextView invitationCountTv = rootView.findViewById(id);
       if (invitationCountTv == null) {
         break missingId;
       }
 
       missingId = "lineOne";
-      id = R.id_2.line_one;
+      id = R.id.line_one;
       View lineOne = rootView.findViewById(id);
       if (lineOne == null) {
         break missingId;
       }
 
       missingId = "lineTwo";
-      id = R.id_2.line_two;
+      id = R.id.line_two;
       View lineTwo = rootView.findViewById(id);
       if (lineTwo == null) {
         break missingId;
       }
 
       missingId = "linearLayout";
-      id = R.id_2.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;
@@ -137,14 +137,14 @@ public final class ActivityFansBinding implements ViewBinding {
       missingId = "tabLayout";
       // This tabLayout is the design-library TabLayout. The same field name in the Douyin binding
       // is a HomeTabLayout.
-      id = R.id_2.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
       missingId = "tvInventor";
-      id = R.id_2.tv_inventor;
+      id = R.id.tv_inventor;
       TextView tvInventor = rootView.findViewById(id);
       if (tvInventor == null) {
         break missingId;
@@ -153,14 +153,14 @@ public final class ActivityFansBinding implements ViewBinding {
       missingId = "tvQusetion";
       // The ID and field keep the spelling tv_qusetion / tvQusetion, and the error message uses
       // that spelling too.
-      id = R.id_2.tv_qusetion;
+      id = R.id.tv_qusetion;
       TextView tvQusetion = rootView.findViewById(id);
       if (tvQusetion == null) {
         break missingId;
       }
 
       missingId = "viewpager";
-      id = R.id_2.viewpager;
+      id = R.id.viewpager;
       ViewPager viewpager = rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ActivityFansSearchBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "emptyView";
-      id = R.id_2.empty_view;
+      id = R.id.empty_view;
       EmptyView emptyView = rootView.findViewById(id);
       if (emptyView == null) {
         break missingId;

@@ -117,63 +117,63 @@ public final class ActivityFlashSaleBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "closeImage";
-      id = R.id_2.close_image;
+      id = R.id.close_image;
       ImageView closeImage = rootView.findViewById(id);
       if (closeImage == null) {
         break missingId;
       }
 
       missingId = "ivSearch";
-      id = R.id_2.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = rootView.findViewById(id);
       if (ivSearch == null) {
         break missingId;
       }
 
       missingId = "ll";
-      id = R.id_2.ll;
+      id = R.id.ll;
       LinearLayout ll = rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
 
       missingId = "llTime";
-      id = R.id_2.ll_time;
+      id = R.id.ll_time;
       LinearLayout llTime = rootView.findViewById(id);
       if (llTime == null) {
         break missingId;
       }
 
       missingId = "recyclerView";
-      id = R.id_2.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingId = "refreshImage";
-      id = R.id_2.refresh_image;
+      id = R.id.refresh_image;
       ImageView refreshImage = rootView.findViewById(id);
       if (refreshImage == null) {
         break missingId;
       }
 
       missingId = "refreshLayout";
-      id = R.id_2.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       missingId = "titleLeftImage";
-      id = R.id_2.title_left_image;
+      id = R.id.title_left_image;
       ImageView titleLeftImage = rootView.findViewById(id);
       if (titleLeftImage == null) {
         break missingId;
       }
 
       missingId = "titleMiddleText";
-      id = R.id_2.title_middle_text;
+      id = R.id.title_middle_text;
       // Assigning to ImageView throws ClassCastException if the view with this ID is a TextView in
       // the layout.
       ImageView titleMiddleText = rootView.findViewById(id);
@@ -182,21 +182,21 @@ public final class ActivityFlashSaleBinding implements ViewBinding {
       }
 
       missingId = "titleRightImage";
-      id = R.id_2.title_right_image;
+      id = R.id.title_right_image;
       ImageView titleRightImage = rootView.findViewById(id);
       if (titleRightImage == null) {
         break missingId;
       }
 
       missingId = "titleRightText";
-      id = R.id_2.title_right_text;
+      id = R.id.title_right_text;
       TextView titleRightText = rootView.findViewById(id);
       if (titleRightText == null) {
         break missingId;
       }
 
       missingId = "titleView";
-      id = R.id_2.title_view;
+      id = R.id.title_view;
       RelativeLayout titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;

@@ -106,35 +106,35 @@ public final class ActivityGoodsClassListBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "closeImage";
-      id = R.id_2.close_image;
+      id = R.id.close_image;
       ImageView closeImage = rootView.findViewById(id);
       if (closeImage == null) {
         break missingId;
       }
 
       missingId = "frameLayout";
-      id = R.id_2.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
       }
 
       missingId = "ivSearch";
-      id = R.id_2.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = rootView.findViewById(id);
       if (ivSearch == null) {
         break missingId;
       }
 
       missingId = "refreshImage";
-      id = R.id_2.refresh_image;
+      id = R.id.refresh_image;
       ImageView refreshImage = rootView.findViewById(id);
       if (refreshImage == null) {
         break missingId;
       }
 
       missingId = "scrollView";
-      id = R.id_2.scroll_view;
+      id = R.id.scroll_view;
       // The view with this ID must be a NestedScrollView or a subclass of it, or the assignment
       // throws ClassCastException.
       NestedScrollView scrollView = rootView.findViewById(id);
@@ -143,35 +143,35 @@ public final class ActivityGoodsClassListBinding implements ViewBinding {
       }
 
       missingId = "titleLeftImage";
-      id = R.id_2.title_left_image;
+      id = R.id.title_left_image;
       ImageView titleLeftImage = rootView.findViewById(id);
       if (titleLeftImage == null) {
         break missingId;
       }
 
       missingId = "titleMiddleText";
-      id = R.id_2.title_middle_text;
+      id = R.id.title_middle_text;
       TextView titleMiddleText = rootView.findViewById(id);
       if (titleMiddleText == null) {
         break missingId;
       }
 
       missingId = "titleRightImage";
-      id = R.id_2.title_right_image;
+      id = R.id.title_right_image;
       ImageView titleRightImage = rootView.findViewById(id);
       if (titleRightImage == null) {
         break missingId;
       }
 
       missingId = "titleRightText";
-      id = R.id_2.title_right_text;
+      id = R.id.title_right_text;
       TextView titleRightText = rootView.findViewById(id);
       if (titleRightText == null) {
         break missingId;
       }
 
       missingId = "titleView";
-      id = R.id_2.title_view;
+      id = R.id.title_view;
       RelativeLayout titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;

@@ -182,67 +182,67 @@ public final class ActivityGoodsDetailBinding implements ViewBinding {
     // without nesting.
     missingId: {
       missingView = "backHome";
-      ImageView backHome = (ImageView) rootView.findViewById(R.id_2.back_home);
+      ImageView backHome = (ImageView) rootView.findViewById(R.id.back_home);
       if (backHome == null) {
         break missingId;
       }
 
       missingView = "backImage";
-      ImageView backImage = (ImageView) rootView.findViewById(R.id_2.back_image);
+      ImageView backImage = (ImageView) rootView.findViewById(R.id.back_image);
       if (backImage == null) {
         break missingId;
       }
 
       missingView = "bannerView";
-      DetailBannerView bannerView = (DetailBannerView) rootView.findViewById(R.id_2.banner_view);
+      DetailBannerView bannerView = (DetailBannerView) rootView.findViewById(R.id.banner_view);
       if (bannerView == null) {
         break missingId;
       }
 
       missingView = "contentHtml";
-      DetailWebView contentHtml = (DetailWebView) rootView.findViewById(R.id_2.content_html);
+      DetailWebView contentHtml = (DetailWebView) rootView.findViewById(R.id.content_html);
       if (contentHtml == null) {
         break missingId;
       }
 
       missingView = "couponDate";
-      TextView couponDate = (TextView) rootView.findViewById(R.id_2.coupon_date);
+      TextView couponDate = (TextView) rootView.findViewById(R.id.coupon_date);
       if (couponDate == null) {
         break missingId;
       }
 
       missingView = "couponMoney";
-      TextView couponMoney = (TextView) rootView.findViewById(R.id_2.coupon_money);
+      TextView couponMoney = (TextView) rootView.findViewById(R.id.coupon_money);
       if (couponMoney == null) {
         break missingId;
       }
 
       missingView = "couponView";
-      RelativeLayout couponView = (RelativeLayout) rootView.findViewById(R.id_2.coupon_view);
+      RelativeLayout couponView = (RelativeLayout) rootView.findViewById(R.id.coupon_view);
       if (couponView == null) {
         break missingId;
       }
 
       missingView = "detailTitleView";
-      DetailTabView detailTitleView = (DetailTabView) rootView.findViewById(R.id_2.detail_title_view);
+      DetailTabView detailTitleView = (DetailTabView) rootView.findViewById(R.id.detail_title_view);
       if (detailTitleView == null) {
         break missingId;
       }
 
       missingView = "discountPrice";
-      TextView discountPrice = (TextView) rootView.findViewById(R.id_2.discount_price);
+      TextView discountPrice = (TextView) rootView.findViewById(R.id.discount_price);
       if (discountPrice == null) {
         break missingId;
       }
 
       missingView = "emptyView";
-      EmptyView emptyView = (EmptyView) rootView.findViewById(R.id_2.empty_view);
+      EmptyView emptyView = (EmptyView) rootView.findViewById(R.id.empty_view);
       if (emptyView == null) {
         break missingId;
       }
 
       missingView = "goodsTitle";
-      TextView goodsTitle = (TextView) rootView.findViewById(R.id_2.goods_title);
+      TextView goodsTitle = (TextView) rootView.findViewById(R.id.goods_title);
       if (goodsTitle == null) {
         break missingId;
       }
@@ -250,31 +250,31 @@ public final class ActivityGoodsDetailBinding implements ViewBinding {
       missingView = "goodsView";
       // This id is camel-case in the resource, unlike the others here. It must match the layout
       // exactly or the lookup returns null.
-      GoodsVideoView goodsView = (GoodsVideoView) rootView.findViewById(R.id_2.goodsView);
+      GoodsVideoView goodsView = (GoodsVideoView) rootView.findViewById(R.id.goodsView);
       if (goodsView == null) {
         break missingId;
       }
 
       missingView = "ivDesDetail";
-      ImageView ivDesDetail = (ImageView) rootView.findViewById(R.id_2.iv_des_detail);
+      ImageView ivDesDetail = (ImageView) rootView.findViewById(R.id.iv_des_detail);
       if (ivDesDetail == null) {
         break missingId;
       }
 
       missingView = "jiantouUp";
-      ImageView jiantouUp = (ImageView) rootView.findViewById(R.id_2.jiantou_up);
+      ImageView jiantouUp = (ImageView) rootView.findViewById(R.id.jiantou_up);
       if (jiantouUp == null) {
         break missingId;
       }
 
       missingView = "llImgs";
-      LinearLayout llImgs = (LinearLayout) rootView.findViewById(R.id_2.ll_imgs);
+      LinearLayout llImgs = (LinearLayout) rootView.findViewById(R.id.ll_imgs);
       if (llImgs == null) {
         break missingId;
       }
 
       missingView = "makeMoney";
-      TextView makeMoney = (TextView) rootView.findViewById(R.id_2.make_money);
+      TextView makeMoney = (TextView) rootView.findViewById(R.id.make_money);
       if (makeMoney == null) {
         break missingId;
       }
@@ -282,91 +282,91 @@ public final class ActivityGoodsDetailBinding implements ViewBinding {
       missingView = "makeMoney2";
       // For example, field makeMoney2 maps to id make_money_2, with an underscore before the
       // digit.
-      TextView makeMoney2 = (TextView) rootView.findViewById(R.id_2.make_money_2);
+      TextView makeMoney2 = (TextView) rootView.findViewById(R.id.make_money_2);
       if (makeMoney2 == null) {
         break missingId;
       }
 
       missingView = "middleBanner";
-      Banner middleBanner = (Banner) rootView.findViewById(R.id_2.middle_banner);
+      Banner middleBanner = (Banner) rootView.findViewById(R.id.middle_banner);
       if (middleBanner == null) {
         break missingId;
       }
 
       missingView = "middleBannerLayout";
-      FrameLayout middleBannerLayout = (FrameLayout) rootView.findViewById(R.id_2.middle_banner_layout);
+      FrameLayout middleBannerLayout = (FrameLayout) rootView.findViewById(R.id.middle_banner_layout);
       if (middleBannerLayout == null) {
         break missingId;
       }
 
       missingView = "originalPrice";
-      TextView originalPrice = (TextView) rootView.findViewById(R.id_2.original_price);
+      TextView originalPrice = (TextView) rootView.findViewById(R.id.original_price);
       if (originalPrice == null) {
         break missingId;
       }
 
       missingView = "recommendView";
-      DetailRecommendView recommendView = (DetailRecommendView) rootView.findViewById(R.id_2.recommend_view);
+      DetailRecommendView recommendView = (DetailRecommendView) rootView.findViewById(R.id.recommend_view);
       if (recommendView == null) {
         break missingId;
       }
 
       missingView = "salesVolume";
-      TextView salesVolume = (TextView) rootView.findViewById(R.id_2.sales_volume);
+      TextView salesVolume = (TextView) rootView.findViewById(R.id.sales_volume);
       if (salesVolume == null) {
         break missingId;
       }
 
       missingView = "scrollView";
-      CustomScrollView scrollView = (CustomScrollView) rootView.findViewById(R.id_2.scroll_view);
+      CustomScrollView scrollView = (CustomScrollView) rootView.findViewById(R.id.scroll_view);
       if (scrollView == null) {
         break missingId;
       }
 
       missingView = "seeTv";
-      TextView seeTv = (TextView) rootView.findViewById(R.id_2.see_tv);
+      TextView seeTv = (TextView) rootView.findViewById(R.id.see_tv);
       if (seeTv == null) {
         break missingId;
       }
 
       missingView = "shopView";
-      DetailShopView shopView = (DetailShopView) rootView.findViewById(R.id_2.shop_view);
+      DetailShopView shopView = (DetailShopView) rootView.findViewById(R.id.shop_view);
       if (shopView == null) {
         break missingId;
       }
 
       missingView = "titleView";
-      RelativeLayout titleView = (RelativeLayout) rootView.findViewById(R.id_2.title_view);
+      RelativeLayout titleView = (RelativeLayout) rootView.findViewById(R.id.title_view);
       if (titleView == null) {
         break missingId;
       }
 
       missingView = "tvHow";
-      TextView tvHow = (TextView) rootView.findViewById(R.id_2.tv_how);
+      TextView tvHow = (TextView) rootView.findViewById(R.id.tv_how);
       if (tvHow == null) {
         break missingId;
       }
 
       missingView = "tvPriceDes";
-      TextView tvPriceDes = (TextView) rootView.findViewById(R.id_2.tv_price_des);
+      TextView tvPriceDes = (TextView) rootView.findViewById(R.id.tv_price_des);
       if (tvPriceDes == null) {
         break missingId;
       }
 
       missingView = "vipAndGetMoneyView";
-      RelativeLayout vipAndGetMoneyView = (RelativeLayout) rootView.findViewById(R.id_2.vip_and_get_money_view);
+      RelativeLayout vipAndGetMoneyView = (RelativeLayout) rootView.findViewById(R.id.vip_and_get_money_view);
       if (vipAndGetMoneyView == null) {
         break missingId;
       }
 
       missingView = "vipHint";
-      TextView vipHint = (TextView) rootView.findViewById(R.id_2.vip_hint);
+      TextView vipHint = (TextView) rootView.findViewById(R.id.vip_hint);
       if (vipHint == null) {
         break missingId;
       }
 
       missingView = "vipTipsView";
-      RelativeLayout vipTipsView = (RelativeLayout) rootView.findViewById(R.id_2.vip_tips_view);
+      RelativeLayout vipTipsView = (RelativeLayout) rootView.findViewById(R.id.vip_tips_view);
       if (vipTipsView == null) {
         break missingId;
       }

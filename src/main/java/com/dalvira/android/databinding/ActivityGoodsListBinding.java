@@ -50,7 +50,7 @@ public final class ActivityGoodsListBinding implements ViewBinding {
    * name.
    */
   public static ActivityGoodsListBinding bind(View rootView) {
-    EmptyView emptyView = (EmptyView) rootView.findViewById(R.id_2.empty_view);
+    EmptyView emptyView = (EmptyView) rootView.findViewById(R.id.empty_view);
     if (emptyView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("emptyView"));
     }

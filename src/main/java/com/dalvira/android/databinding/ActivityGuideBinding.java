@@ -58,13 +58,13 @@ public final class ActivityGuideBinding implements ViewBinding {
     String missingView;
     missingId: {
       missingView = "rlParent";
-      RelativeLayout rlParent = (RelativeLayout) rootView.findViewById(R.id_2.rl_parent);
+      RelativeLayout rlParent = (RelativeLayout) rootView.findViewById(R.id.rl_parent);
       if (rlParent == null) {
         break missingId;
       }
 
       missingView = "vpGuide";
-      ViewPager vpGuide = (ViewPager) rootView.findViewById(R.id_2.vp_guide);
+      ViewPager vpGuide = (ViewPager) rootView.findViewById(R.id.vp_guide);
       if (vpGuide == null) {
         break missingId;
       }

@@ -48,7 +48,7 @@ public final class ActivityHotAreaBinding implements ViewBinding {
    * Throws a NullPointerException naming emptyView if it is absent from the layout.
    */
   public static ActivityHotAreaBinding bind(View rootView) {
-    EmptyView emptyView = (EmptyView) rootView.findViewById(R.id_2.empty_view);
+    EmptyView emptyView = (EmptyView) rootView.findViewById(R.id.empty_view);
     if (emptyView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("emptyView"));
     }

@@ -89,25 +89,25 @@ public final class ActivityInvitationCodeBinding implements ViewBinding {
     String missingView;
     missingId: {
       missingView = "headImgIv";
-      ImageView headImgIv = (ImageView) rootView.findViewById(R.id_2.head_img_iv);
+      ImageView headImgIv = (ImageView) rootView.findViewById(R.id.head_img_iv);
       if (headImgIv == null) {
         break missingId;
       }
 
       missingView = "infoView";
-      RelativeLayout infoView = (RelativeLayout) rootView.findViewById(R.id_2.info_view);
+      RelativeLayout infoView = (RelativeLayout) rootView.findViewById(R.id.info_view);
       if (infoView == null) {
         break missingId;
       }
 
       missingView = "invitationIdEv";
-      EditText invitationIdEv = (EditText) rootView.findViewById(R.id_2.invitation_id_ev);
+      EditText invitationIdEv = (EditText) rootView.findViewById(R.id.invitation_id_ev);
       if (invitationIdEv == null) {
         break missingId;
       }
 
       missingView = "invitationIdTv";
-      TextView invitationIdTv = (TextView) rootView.findViewById(R.id_2.invitation_id_tv);
+      TextView invitationIdTv = (TextView) rootView.findViewById(R.id.invitation_id_tv);
       if (invitationIdTv == null) {
         break missingId;
       }
@@ -115,13 +115,13 @@ public final class ActivityInvitationCodeBinding implements ViewBinding {
       missingView = "mainView";
       // mainView is a LinearLayout found by id beneath the root, not the root itself, even though
       // both are LinearLayouts.
-      LinearLayout mainView = (LinearLayout) rootView.findViewById(R.id_2.main_view);
+      LinearLayout mainView = (LinearLayout) rootView.findViewById(R.id.main_view);
       if (mainView == null) {
         break missingId;
       }
 
       missingView = "nameTv";
-      TextView nameTv = (TextView) rootView.findViewById(R.id_2.name_tv);
+      TextView nameTv = (TextView) rootView.findViewById(R.id.name_tv);
       if (nameTv == null) {
         break missingId;
       }
@@ -129,19 +129,19 @@ public final class ActivityInvitationCodeBinding implements ViewBinding {
       missingView = "okBnt";
       // The field name follows the ok_bnt id as spelled. Renaming either one alone breaks the
       // lookup or the error message.
-      Button okBnt = (Button) rootView.findViewById(R.id_2.ok_bnt);
+      Button okBnt = (Button) rootView.findViewById(R.id.ok_bnt);
       if (okBnt == null) {
         break missingId;
       }
 
       missingView = "titleLeftImage";
-      ImageView titleLeftImage = (ImageView) rootView.findViewById(R.id_2.title_left_image);
+      ImageView titleLeftImage = (ImageView) rootView.findViewById(R.id.title_left_image);
       if (titleLeftImage == null) {
         break missingId;
       }
 
       missingView = "titleView";
-      RelativeLayout titleView = (RelativeLayout) rootView.findViewById(R.id_2.title_view);
+      RelativeLayout titleView = (RelativeLayout) rootView.findViewById(R.id.title_view);
       if (titleView == null) {
         break missingId;
       }

@@ -79,7 +79,7 @@ public final class ActivityLoadingBinding implements ViewBinding {
     String missingView;
     missingId: {
       missingView = "ivAdvertise";
-      ImageView ivAdvertise = (ImageView) rootView.findViewById(R.id_2.iv_advertise);
+      ImageView ivAdvertise = (ImageView) rootView.findViewById(R.id.iv_advertise);
       if (ivAdvertise == null) {
         break missingId;
       }
@@ -87,37 +87,37 @@ public final class ActivityLoadingBinding implements ViewBinding {
       missingView = "ivFenxiang";
       // Cast to RelativeLayout to match the layout. Changing the XML type without this cast throws
       // a ClassCastException.
-      RelativeLayout ivFenxiang = (RelativeLayout) rootView.findViewById(R.id_2.iv_fenxiang);
+      RelativeLayout ivFenxiang = (RelativeLayout) rootView.findViewById(R.id.iv_fenxiang);
       if (ivFenxiang == null) {
         break missingId;
       }
 
       missingView = "ivLogo";
-      ImageView ivLogo = (ImageView) rootView.findViewById(R.id_2.iv_logo);
+      ImageView ivLogo = (ImageView) rootView.findViewById(R.id.iv_logo);
       if (ivLogo == null) {
         break missingId;
       }
 
       missingView = "passLl";
-      LinearLayout passLl = (LinearLayout) rootView.findViewById(R.id_2.pass_ll);
+      LinearLayout passLl = (LinearLayout) rootView.findViewById(R.id.pass_ll);
       if (passLl == null) {
         break missingId;
       }
 
       missingView = "tvFenxiang";
-      TextView tvFenxiang = (TextView) rootView.findViewById(R.id_2.tv_fenxiang);
+      TextView tvFenxiang = (TextView) rootView.findViewById(R.id.tv_fenxiang);
       if (tvFenxiang == null) {
         break missingId;
       }
 
       missingView = "tvMotto";
-      TextView tvMotto = (TextView) rootView.findViewById(R.id_2.tv_motto);
+      TextView tvMotto = (TextView) rootView.findViewById(R.id.tv_motto);
       if (tvMotto == null) {
         break missingId;
       }
 
       missingView = "tvTimeLeft";
-      TextView tvTimeLeft = (TextView) rootView.findViewById(R.id_2.tv_time_left);
+      TextView tvTimeLeft = (TextView) rootView.findViewById(R.id.tv_time_left);
       if (tvTimeLeft == null) {
         break missingId;
       }

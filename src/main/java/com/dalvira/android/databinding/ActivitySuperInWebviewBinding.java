@@ -62,14 +62,14 @@ public final class ActivitySuperInWebviewBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.id_2.progress_view;
+      id = R.id.progress_view;
       missingId = "progressView";
       ProgressBar progressView = rootView.findViewById(id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = R.id_2.web_view;
+      id = R.id.web_view;
       missingId = "webView";
       WebView webView = rootView.findViewById(id);
       if (webView == null) {

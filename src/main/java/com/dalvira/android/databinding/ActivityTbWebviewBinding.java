@@ -118,91 +118,91 @@ public final class ActivityTbWebviewBinding implements ViewBinding {
     // Breaking out of this labelled block skips the return and reaches the throw with missingId
     // set to the view that failed.
     missingId: {
-      id = R.id_2.arrow_iv;
+      id = R.id.arrow_iv;
       missingId = "arrowIv";
       ImageView arrowIv = rootView.findViewById(id);
       if (arrowIv == null) {
         break missingId;
       }
 
-      id = R.id_2.back_image;
+      id = R.id.back_image;
       missingId = "backImage";
       ImageView backImage = rootView.findViewById(id);
       if (backImage == null) {
         break missingId;
       }
 
-      id = R.id_2.close_image;
+      id = R.id.close_image;
       missingId = "closeImage";
       ImageView closeImage = rootView.findViewById(id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = R.id_2.empty_view;
+      id = R.id.empty_view;
       missingId = "emptyView";
       EmptyView emptyView = rootView.findViewById(id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.id_2.loading_view;
+      id = R.id.loading_view;
       missingId = "loadingView";
       LoadingView loadingView = rootView.findViewById(id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_view;
+      id = R.id.progress_view;
       missingId = "progressView";
       ProgressBar progressView = rootView.findViewById(id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = R.id_2.refresh_image;
+      id = R.id.refresh_image;
       missingId = "refreshImage";
       ImageView refreshImage = rootView.findViewById(id);
       if (refreshImage == null) {
         break missingId;
       }
 
-      id = R.id_2.relativelayout;
+      id = R.id.relativelayout;
       missingId = "relativelayout";
       RelativeLayout relativelayout = rootView.findViewById(id);
       if (relativelayout == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_parent;
+      id = R.id.rl_parent;
       missingId = "rlParent";
       RelativeLayout rlParent = rootView.findViewById(id);
       if (rlParent == null) {
         break missingId;
       }
 
-      id = R.id_2.system_hint_tv;
+      id = R.id.system_hint_tv;
       missingId = "systemHintTv";
       TextView systemHintTv = rootView.findViewById(id);
       if (systemHintTv == null) {
         break missingId;
       }
 
-      id = R.id_2.system_hint_view;
+      id = R.id.system_hint_view;
       missingId = "systemHintView";
       RelativeLayout systemHintView = rootView.findViewById(id);
       if (systemHintView == null) {
         break missingId;
       }
 
-      id = R.id_2.title_text;
+      id = R.id.title_text;
       missingId = "titleText";
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.id_2.web_view;
+      id = R.id.web_view;
       missingId = "webView";
       WebView webView = rootView.findViewById(id);
       if (webView == null) {

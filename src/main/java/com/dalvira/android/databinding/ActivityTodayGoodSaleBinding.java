@@ -73,28 +73,28 @@ public final class ActivityTodayGoodSaleBinding implements ViewBinding {
     String missingId;
     // The first null lookup jumps to the throw below; later views are not searched.
     missingId: {
-      id = R.id_2.ll;
+      id = R.id.ll;
       missingId = "ll";
       LinearLayout ll = rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.id_2.magic_indicator;
+      id = R.id.magic_indicator;
       missingId = "magicIndicator";
       MagicIndicator magicIndicator = rootView.findViewById(id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.id_2.title_left_image;
+      id = R.id.title_left_image;
       missingId = "titleLeftImage";
       ImageView titleLeftImage = rootView.findViewById(id);
       if (titleLeftImage == null) {
         break missingId;
       }
 
-      id = R.id_2.viewpager;
+      id = R.id.viewpager;
       missingId = "viewpager";
       ViewPager viewpager = rootView.findViewById(id);
       if (viewpager == null) {

@@ -103,49 +103,49 @@ public final class ActivityUpdateBinding implements ViewBinding {
     // Each step sets missingId before its lookup so a null result names that view in the
     // exception.
     missingId: {
-      id = R.id_2.btn_cancel;
+      id = R.id.btn_cancel;
       missingId = "btnCancel";
       TextView btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_update;
+      id = R.id.btn_update;
       missingId = "btnUpdate";
       TextView btnUpdate = rootView.findViewById(id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_update_force;
+      id = R.id.btn_update_force;
       missingId = "btnUpdateForce";
       TextView btnUpdateForce = rootView.findViewById(id);
       if (btnUpdateForce == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_update_view;
+      id = R.id.btn_update_view;
       missingId = "btnUpdateView";
       LinearLayout btnUpdateView = rootView.findViewById(id);
       if (btnUpdateView == null) {
         break missingId;
       }
 
-      id = R.id_2.fraction;
+      id = R.id.fraction;
       missingId = "fraction";
       TextView fraction = rootView.findViewById(id);
       if (fraction == null) {
         break missingId;
       }
 
-      id = R.id_2.img;
+      id = R.id.img;
       missingId = "img";
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.id_2.progress;
+      id = R.id.progress;
       missingId = "progress";
       ProgressBar progress = rootView.findViewById(id);
       if (progress == null) {
@@ -154,28 +154,28 @@ public final class ActivityUpdateBinding implements ViewBinding {
 
       // progressView here is a RelativeLayout, unlike the ProgressBar of the same name in other
       // bindings; the field type must match the layout.
-      id = R.id_2.progress_view;
+      id = R.id.progress_view;
       missingId = "progressView";
       RelativeLayout progressView = rootView.findViewById(id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = R.id_2.speed;
+      id = R.id.speed;
       missingId = "speed";
       TextView speed = rootView.findViewById(id);
       if (speed == null) {
         break missingId;
       }
 
-      id = R.id_2.update_content;
+      id = R.id.update_content;
       missingId = "updateContent";
       TextView updateContent = rootView.findViewById(id);
       if (updateContent == null) {
         break missingId;
       }
 
-      id = R.id_2.update_title;
+      id = R.id.update_title;
       missingId = "updateTitle";
       TextView updateTitle = rootView.findViewById(id);
       if (updateTitle == null) {

@@ -55,7 +55,7 @@ public final class ActivityVideoPlayBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.id_2.content;
+      id = R.id.content;
       missingId = "content";
       FrameLayout content = rootView.findViewById(id);
       if (content == null) {

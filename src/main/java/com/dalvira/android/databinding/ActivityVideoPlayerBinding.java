@@ -63,14 +63,14 @@ public final class ActivityVideoPlayerBinding implements ViewBinding {
     // Lookups run parentLayout then videoView; a miss on the first means the second is never
     // checked.
     missingId: {
-      id = R.id_2.parent_layout;
+      id = R.id.parent_layout;
       missingId = "parentLayout";
       LinearLayout parentLayout = rootView.findViewById(id);
       if (parentLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.video_view;
+      id = R.id.video_view;
       missingId = "videoView";
       VideoView videoView = rootView.findViewById(id);
       if (videoView == null) {

@@ -56,7 +56,7 @@ public final class ActivityVipBinding implements ViewBinding {
     String missingId;
     // A missing viewContent leaves this block and triggers the exception below.
     missingId: {
-      id = R.id_2.viewContent;
+      id = R.id.viewContent;
       missingId = "viewContent";
       FrameLayout viewContent = rootView.findViewById(id);
       if (viewContent == null) {

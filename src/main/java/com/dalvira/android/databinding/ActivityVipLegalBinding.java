@@ -89,14 +89,14 @@ public final class ActivityVipLegalBinding implements ViewBinding {
     String missingId;
     // Checks run in field order and stop at the first missing view, whose name is then reported.
     missingId: {
-      id = R.id_2.ivBack;
+      id = R.id.ivBack;
       missingId = "ivBack";
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.tabLayout;
+      id = R.id.tabLayout;
       missingId = "tabLayout";
       // The found view must be a VipLegalTabLayout; another view type with this id fails on the
       // assignment.
@@ -105,35 +105,35 @@ public final class ActivityVipLegalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.title_middle_text;
+      id = R.id.title_middle_text;
       missingId = "titleMiddleText";
       TextView titleMiddleText = rootView.findViewById(id);
       if (titleMiddleText == null) {
         break missingId;
       }
 
-      id = R.id_2.title_view;
+      id = R.id.title_view;
       missingId = "titleView";
       RelativeLayout titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.id_2.tvOpenHhr;
+      id = R.id.tvOpenHhr;
       missingId = "tvOpenHhr";
       TextView tvOpenHhr = rootView.findViewById(id);
       if (tvOpenHhr == null) {
         break missingId;
       }
 
-      id = R.id_2.viewBottom;
+      id = R.id.viewBottom;
       missingId = "viewBottom";
       LinearLayout viewBottom = rootView.findViewById(id);
       if (viewBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.viewPager;
+      id = R.id.viewPager;
       missingId = "viewPager";
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {

@@ -95,49 +95,49 @@ public final class ActivityWechatPaymentBinding implements ViewBinding {
     // lookups run in field order and stop at the first missing one.
     missingId: {
       missingId = "btSaveCode";
-      RelativeLayout btSaveCode = rootView.findViewById(R.id_2.bt_save_code);
+      RelativeLayout btSaveCode = rootView.findViewById(R.id.bt_save_code);
       if (btSaveCode == null) {
         break missingId;
       }
 
       missingId = "ivPaymentCode";
-      ImageView ivPaymentCode = rootView.findViewById(R.id_2.iv_payment_code);
+      ImageView ivPaymentCode = rootView.findViewById(R.id.iv_payment_code);
       if (ivPaymentCode == null) {
         break missingId;
       }
 
       missingId = "llPaymentCode";
-      LinearLayout llPaymentCode = rootView.findViewById(R.id_2.ll_payment_code);
+      LinearLayout llPaymentCode = rootView.findViewById(R.id.ll_payment_code);
       if (llPaymentCode == null) {
         break missingId;
       }
 
       missingId = "payHintTv";
-      TextView payHintTv = rootView.findViewById(R.id_2.pay_hint_tv);
+      TextView payHintTv = rootView.findViewById(R.id.pay_hint_tv);
       if (payHintTv == null) {
         break missingId;
       }
 
       missingId = "rlParent";
-      RelativeLayout rlParent = rootView.findViewById(R.id_2.rl_parent);
+      RelativeLayout rlParent = rootView.findViewById(R.id.rl_parent);
       if (rlParent == null) {
         break missingId;
       }
 
       missingId = "rlShareWechat";
-      RelativeLayout rlShareWechat = rootView.findViewById(R.id_2.rl_share_wechat);
+      RelativeLayout rlShareWechat = rootView.findViewById(R.id.rl_share_wechat);
       if (rlShareWechat == null) {
         break missingId;
       }
 
       missingId = "tvAvailableTime";
-      TextView tvAvailableTime = rootView.findViewById(R.id_2.tv_available_time);
+      TextView tvAvailableTime = rootView.findViewById(R.id.tv_available_time);
       if (tvAvailableTime == null) {
         break missingId;
       }
 
       missingId = "tvDeadline";
-      TextView tvDeadline = rootView.findViewById(R.id_2.tv_deadline);
+      TextView tvDeadline = rootView.findViewById(R.id.tv_deadline);
       if (tvDeadline == null) {
         break missingId;
       }

@@ -61,13 +61,13 @@ public final class AvtivityCommentListBinding implements ViewBinding {
     // missingId is set before each lookup so the exception names the first view not found.
     missingId: {
       missingId = "recyclerView";
-      RecyclerView recyclerView = rootView.findViewById(R.id_2.recycler_view);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingId = "refreshLayout";
-      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id_2.refresh_layout);
+      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refresh_layout);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -83,37 +83,37 @@ public final class CommonLayoutDialogBinding implements ViewBinding {
     // The first missing view stops the search; later views are not looked up.
     missingId: {
       missingId = "commonRbLeft";
-      RoundButton commonRbLeft = rootView.findViewById(R.id_2.common_rb_left);
+      RoundButton commonRbLeft = rootView.findViewById(R.id.common_rb_left);
       if (commonRbLeft == null) {
         break missingId;
       }
 
       missingId = "commonRbLine";
-      View commonRbLine = rootView.findViewById(R.id_2.common_rb_line);
+      View commonRbLine = rootView.findViewById(R.id.common_rb_line);
       if (commonRbLine == null) {
         break missingId;
       }
 
       missingId = "commonRbRight";
-      RoundButton commonRbRight = rootView.findViewById(R.id_2.common_rb_right);
+      RoundButton commonRbRight = rootView.findViewById(R.id.common_rb_right);
       if (commonRbRight == null) {
         break missingId;
       }
 
       missingId = "commonTvTitle";
-      TextView commonTvTitle = rootView.findViewById(R.id_2.common_tv_title);
+      TextView commonTvTitle = rootView.findViewById(R.id.common_tv_title);
       if (commonTvTitle == null) {
         break missingId;
       }
 
       missingId = "tvContent";
-      TextView tvContent = rootView.findViewById(R.id_2.tv_content);
+      TextView tvContent = rootView.findViewById(R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
 
       missingId = "viewRoot";
-      LinearLayout viewRoot = rootView.findViewById(R.id_2.view_root);
+      LinearLayout viewRoot = rootView.findViewById(R.id.view_root);
       if (viewRoot == null) {
         break missingId;
       }

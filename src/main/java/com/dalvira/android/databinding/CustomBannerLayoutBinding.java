@@ -56,7 +56,7 @@ public final class CustomBannerLayoutBinding implements ViewBinding {
     // Only one lookup, so a failure always reports viewPager.
     missingId: {
       missingId = "viewPager";
-      ViewPager viewPager = rootView.findViewById(R.id_2.view_pager);
+      ViewPager viewPager = rootView.findViewById(R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }

@@ -78,26 +78,26 @@ public final class DialogAuthorizationBinding implements ViewBinding {
     // found.
     missingId: {
       missingId = "confirmBnt";
-      Button confirmBnt = rootView.findViewById(R.id_2.confirm_bnt);
+      Button confirmBnt = rootView.findViewById(R.id.confirm_bnt);
       if (confirmBnt == null) {
         break missingId;
       }
 
       missingId = "image";
       // The id image is shared with other layouts, so it resolves only within this root.
-      ImageView image = rootView.findViewById(R.id_2.image);
+      ImageView image = rootView.findViewById(R.id.image);
       if (image == null) {
         break missingId;
       }
 
       missingId = "ivClose";
-      ImageView ivClose = rootView.findViewById(R.id_2.iv_close);
+      ImageView ivClose = rootView.findViewById(R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
 
       missingId = "linearlayout";
-      LinearLayout linearlayout = rootView.findViewById(R.id_2.linearlayout);
+      LinearLayout linearlayout = rootView.findViewById(R.id.linearlayout);
       if (linearlayout == null) {
         break missingId;
       }

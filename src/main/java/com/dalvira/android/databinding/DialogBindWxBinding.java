@@ -70,19 +70,19 @@ public final class DialogBindWxBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null; its name goes into the exception.
     missingId: {
       missingId = "bindBnt";
-      TextView bindBnt = rootView.findViewById(R.id_2.bind_bnt);
+      TextView bindBnt = rootView.findViewById(R.id.bind_bnt);
       if (bindBnt == null) {
         break missingId;
       }
 
       missingId = "image";
-      ImageView image = rootView.findViewById(R.id_2.image);
+      ImageView image = rootView.findViewById(R.id.image);
       if (image == null) {
         break missingId;
       }
 
       missingId = "linearlayout";
-      LinearLayout linearlayout = rootView.findViewById(R.id_2.linearlayout);
+      LinearLayout linearlayout = rootView.findViewById(R.id.linearlayout);
       if (linearlayout == null) {
         break missingId;
       }

@@ -94,55 +94,55 @@ public final class DialogBottomShareLinkTwoBinding implements ViewBinding {
     // looked up.
     missingId: {
       missingId = "bottomRelativelayout";
-      RelativeLayout bottomRelativelayout = rootView.findViewById(R.id_2.bottom_relativelayout);
+      RelativeLayout bottomRelativelayout = rootView.findViewById(R.id.bottom_relativelayout);
       if (bottomRelativelayout == null) {
         break missingId;
       }
 
       missingId = "btnCancel";
-      TextView btnCancel = rootView.findViewById(R.id_2.btn_cancel);
+      TextView btnCancel = rootView.findViewById(R.id.btn_cancel);
       if (btnCancel == null) {
         break missingId;
       }
 
       missingId = "dialogView";
-      LinearLayout dialogView = rootView.findViewById(R.id_2.dialog_view);
+      LinearLayout dialogView = rootView.findViewById(R.id.dialog_view);
       if (dialogView == null) {
         break missingId;
       }
 
       missingId = "relativelayout";
-      RelativeLayout relativelayout = rootView.findViewById(R.id_2.relativelayout);
+      RelativeLayout relativelayout = rootView.findViewById(R.id.relativelayout);
       if (relativelayout == null) {
         break missingId;
       }
 
       missingId = "shareCopyOrSave";
-      TextView shareCopyOrSave = rootView.findViewById(R.id_2.share_copy_or_save);
+      TextView shareCopyOrSave = rootView.findViewById(R.id.share_copy_or_save);
       if (shareCopyOrSave == null) {
         break missingId;
       }
 
       missingId = "sharePyq";
-      TextView sharePyq = rootView.findViewById(R.id_2.share_pyq);
+      TextView sharePyq = rootView.findViewById(R.id.share_pyq);
       if (sharePyq == null) {
         break missingId;
       }
 
       missingId = "shareQq";
-      TextView shareQq = rootView.findViewById(R.id_2.share_qq);
+      TextView shareQq = rootView.findViewById(R.id.share_qq);
       if (shareQq == null) {
         break missingId;
       }
 
       missingId = "shareWx";
-      TextView shareWx = rootView.findViewById(R.id_2.share_wx);
+      TextView shareWx = rootView.findViewById(R.id.share_wx);
       if (shareWx == null) {
         break missingId;
       }
 
       missingId = "shareZone";
-      TextView shareZone = rootView.findViewById(R.id_2.share_zone);
+      TextView shareZone = rootView.findViewById(R.id.share_zone);
       if (shareZone == null) {
         break missingId;
       }

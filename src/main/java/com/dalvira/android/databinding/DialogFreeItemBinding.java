@@ -62,28 +62,28 @@ public final class DialogFreeItemBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = R.id_2.buy;
+      id = R.id.buy;
       missingName = "buy";
       TextView buy = rootView.findViewById(id);
       if (buy == null) {
         break missingId;
       }
 
-      id = R.id_2.close;
+      id = R.id.close;
       missingName = "close";
       ImageView close = rootView.findViewById(id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.id_2.item_tag_view;
+      id = R.id.item_tag_view;
       missingName = "itemTagView";
       ItemTagView itemTagView = rootView.findViewById(id);
       if (itemTagView == null) {
         break missingId;
       }
 
-      id = R.id_2.select_specifications;
+      id = R.id.select_specifications;
       missingName = "selectSpecifications";
       TextView selectSpecifications = rootView.findViewById(id);
       if (selectSpecifications == null) {

@@ -47,7 +47,7 @@ public final class DialogGoodsHowBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = R.id_2.iv_close;
+      id = R.id.iv_close;
       missingName = "ivClose";
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {

@@ -49,7 +49,7 @@ public final class DialogImageBrowseBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = R.id_2.view_pager;
+      id = R.id.view_pager;
       missingName = "viewPager";
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {

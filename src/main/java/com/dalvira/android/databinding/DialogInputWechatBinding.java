@@ -71,7 +71,7 @@ public final class DialogInputWechatBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = R.id_2.bt_save;
+      id = R.id.bt_save;
       missingName = "btSave";
       // The generic findViewById result is cast on assignment. A view of another type under this
       // id throws ClassCastException.
@@ -80,35 +80,35 @@ public final class DialogInputWechatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.close_iv;
+      id = R.id.close_iv;
       missingName = "closeIv";
       ImageView closeIv = rootView.findViewById(id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.id_2.et_wechat_id;
+      id = R.id.et_wechat_id;
       missingName = "etWechatId";
       EditText etWechatId = rootView.findViewById(id);
       if (etWechatId == null) {
         break missingId;
       }
 
-      id = R.id_2.member_img_iv;
+      id = R.id.member_img_iv;
       missingName = "memberImgIv";
       TextView memberImgIv = rootView.findViewById(id);
       if (memberImgIv == null) {
         break missingId;
       }
 
-      id = R.id_2.member_name_tv;
+      id = R.id.member_name_tv;
       missingName = "memberNameTv";
       TextView memberNameTv = rootView.findViewById(id);
       if (memberNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.register_time_tv;
+      id = R.id.register_time_tv;
       missingName = "registerTimeTv";
       TextView registerTimeTv = rootView.findViewById(id);
       if (registerTimeTv == null) {

@@ -46,7 +46,7 @@ public final class DialogNoCopyGoodsBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = R.id_2.tv_close;
+      id = R.id.tv_close;
       missingName = "tvClose";
       TextView tvClose = rootView.findViewById(id);
       if (tvClose == null) {

@@ -23,7 +23,7 @@ public final class DialogOpenVipAgreementBinding implements ViewBinding {
   public final TextView tvTitle;
 
   /**
-   * Whatever findViewById returns for R.id_2.view. This is the root itself only if the root
+   * Whatever findViewById returns for R.id.view. This is the root itself only if the root
    * carries that id.
    */
   public final RelativeLayout view;
@@ -67,28 +67,28 @@ public final class DialogOpenVipAgreementBinding implements ViewBinding {
     missingId: {
       // These ids use camel-case names, while the other bindings use snake-case ids. missingName
       // matches the field either way.
-      id = R.id_2.ivClose;
+      id = R.id.ivClose;
       missingName = "ivClose";
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       missingName = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.view;
+      id = R.id.view;
       missingName = "view";
       RelativeLayout view = rootView.findViewById(id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.id_2.webview;
+      id = R.id.webview;
       missingName = "webview";
       WebView webview = rootView.findViewById(id);
       if (webview == null) {

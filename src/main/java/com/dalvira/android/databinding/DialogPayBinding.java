@@ -99,84 +99,84 @@ public final class DialogPayBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = R.id_2.cbReadServer;
+      id = R.id.cbReadServer;
       missingName = "cbReadServer";
       CheckBox cbReadServer = rootView.findViewById(id);
       if (cbReadServer == null) {
         break missingId;
       }
 
-      id = R.id_2.ivClose;
+      id = R.id.ivClose;
       missingName = "ivClose";
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAgree1;
+      id = R.id.tvAgree1;
       missingName = "tvAgree1";
       TextView tvAgree1 = rootView.findViewById(id);
       if (tvAgree1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAgree2;
+      id = R.id.tvAgree2;
       missingName = "tvAgree2";
       TextView tvAgree2 = rootView.findViewById(id);
       if (tvAgree2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvReadServer;
+      id = R.id.tvReadServer;
       missingName = "tvReadServer";
       TextView tvReadServer = rootView.findViewById(id);
       if (tvReadServer == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       missingName = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvUpgrade;
+      id = R.id.tvUpgrade;
       missingName = "tvUpgrade";
       TextView tvUpgrade = rootView.findViewById(id);
       if (tvUpgrade == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVipName;
+      id = R.id.tvVipName;
       missingName = "tvVipName";
       TextView tvVipName = rootView.findViewById(id);
       if (tvVipName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVipOriginalPrice;
+      id = R.id.tvVipOriginalPrice;
       missingName = "tvVipOriginalPrice";
       TextView tvVipOriginalPrice = rootView.findViewById(id);
       if (tvVipOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVipPrice;
+      id = R.id.tvVipPrice;
       missingName = "tvVipPrice";
       TextView tvVipPrice = rootView.findViewById(id);
       if (tvVipPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.viewAgreement;
+      id = R.id.viewAgreement;
       missingName = "viewAgreement";
       LinearLayout viewAgreement = rootView.findViewById(id);
       if (viewAgreement == null) {
         break missingId;
       }
 
-      id = R.id_2.viewBg;
+      id = R.id.viewBg;
       missingName = "viewBg";
       View viewBg = rootView.findViewById(id);
       if (viewBg == null) {

@@ -50,7 +50,7 @@ public final class DialogPermissionBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = R.id_2.permission_btn;
+      id = R.id.permission_btn;
       missingName = "permissionBtn";
       TextView permissionBtn = rootView.findViewById(id);
       if (permissionBtn == null) {

@@ -51,14 +51,14 @@ public final class DialogPushPopBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = R.id_2.iv_exit;
+      id = R.id.iv_exit;
       missingName = "ivExit";
       ImageView ivExit = rootView.findViewById(id);
       if (ivExit == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_pop_image;
+      id = R.id.iv_pop_image;
       missingName = "ivPopImage";
       // Checked only after ivExit is found, so a layout missing both views reports ivExit.
       ImageView ivPopImage = rootView.findViewById(id);

@@ -57,21 +57,21 @@ public final class DialogSavePicUpWxBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = R.id_2.cancel_btn;
+      id = R.id.cancel_btn;
       missingName = "cancelBtn";
       Button cancelBtn = rootView.findViewById(id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.main_view;
+      id = R.id.main_view;
       missingName = "mainView";
       RelativeLayout mainView = rootView.findViewById(id);
       if (mainView == null) {
         break missingId;
       }
 
-      id = R.id_2.open_wx_btn;
+      id = R.id.open_wx_btn;
       missingName = "openWxBtn";
       Button openWxBtn = rootView.findViewById(id);
       if (openWxBtn == null) {

@@ -61,21 +61,21 @@ public final class DialogSearchFilterBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = R.id_2.btn_done;
+      id = R.id.btn_done;
       missingName = "btnDone";
       Button btnDone = rootView.findViewById(id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_reset;
+      id = R.id.btn_reset;
       missingName = "btnReset";
       Button btnReset = rootView.findViewById(id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.id_2.filter_list_view;
+      id = R.id.filter_list_view;
       missingName = "filterListView";
       // The view under this id must be a ListView or a subclass, otherwise this assignment throws
       // ClassCastException.
@@ -84,7 +84,7 @@ public final class DialogSearchFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.filter_text;
+      id = R.id.filter_text;
       missingName = "filterText";
       TextView filterText = rootView.findViewById(id);
       if (filterText == null) {

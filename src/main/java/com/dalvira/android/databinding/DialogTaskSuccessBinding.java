@@ -61,19 +61,19 @@ public final class DialogTaskSuccessBinding implements ViewBinding {
     // not found.
     missingId: {
       missingId = "dialogTitle";
-      TextView dialogTitle = rootView.findViewById(R.id_2.dialog_title);
+      TextView dialogTitle = rootView.findViewById(R.id.dialog_title);
       if (dialogTitle == null) {
         break missingId;
       }
 
       missingId = "dialogTopIcon";
-      ImageView dialogTopIcon = rootView.findViewById(R.id_2.dialog_top_icon);
+      ImageView dialogTopIcon = rootView.findViewById(R.id.dialog_top_icon);
       if (dialogTopIcon == null) {
         break missingId;
       }
 
       missingId = "taskIv";
-      ImageView taskIv = rootView.findViewById(R.id_2.task_iv);
+      ImageView taskIv = rootView.findViewById(R.id.task_iv);
       if (taskIv == null) {
         break missingId;
       }

@@ -62,19 +62,19 @@ public final class DialogTutorWechatBinding implements ViewBinding {
     // even if several are absent.
     missingId: {
       missingId = "ivClose";
-      ImageView ivClose = rootView.findViewById(R.id_2.ivClose);
+      ImageView ivClose = rootView.findViewById(R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
 
       missingId = "ivImage";
-      ImageView ivImage = rootView.findViewById(R.id_2.ivImage);
+      ImageView ivImage = rootView.findViewById(R.id.ivImage);
       if (ivImage == null) {
         break missingId;
       }
 
       missingId = "tvSaveImage";
-      TextView tvSaveImage = rootView.findViewById(R.id_2.tvSaveImage);
+      TextView tvSaveImage = rootView.findViewById(R.id.tvSaveImage);
       if (tvSaveImage == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class DialogTutorWechatBinding implements ViewBinding {
       missingId = "view";
       // A RelativeLayout with id view; if the id points at another widget type, the implicit cast
       // from findViewById fails here.
-      RelativeLayout view = rootView.findViewById(R.id_2.view);
+      RelativeLayout view = rootView.findViewById(R.id.view);
       if (view == null) {
         break missingId;
       }

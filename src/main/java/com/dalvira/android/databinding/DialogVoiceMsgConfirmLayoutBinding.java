@@ -53,13 +53,13 @@ public final class DialogVoiceMsgConfirmLayoutBinding implements ViewBinding {
     // found.
     missingId: {
       missingId = "tvCancle";
-      TextView tvCancle = rootView.findViewById(R.id_2.tv_cancle);
+      TextView tvCancle = rootView.findViewById(R.id.tv_cancle);
       if (tvCancle == null) {
         break missingId;
       }
 
       missingId = "tvConfirm";
-      TextView tvConfirm = rootView.findViewById(R.id_2.tv_confirm);
+      TextView tvConfirm = rootView.findViewById(R.id.tv_confirm);
       if (tvConfirm == null) {
         break missingId;
       }

@@ -79,13 +79,13 @@ public final class DialogWithdrawAmountBinding implements ViewBinding {
     // goes into the exception.
     missingId: {
       missingId = "btSave";
-      Button btSave = rootView.findViewById(R.id_2.bt_save);
+      Button btSave = rootView.findViewById(R.id.bt_save);
       if (btSave == null) {
         break missingId;
       }
 
       missingId = "closeIv";
-      ImageView closeIv = rootView.findViewById(R.id_2.close_iv);
+      ImageView closeIv = rootView.findViewById(R.id.close_iv);
       if (closeIv == null) {
         break missingId;
       }
@@ -93,44 +93,44 @@ public final class DialogWithdrawAmountBinding implements ViewBinding {
       missingId = "memberImgIv";
       // findViewById casts to the declared type, so a widget type that differs from TextView fails
       // here with ClassCastException, not a NullPointerException.
-      TextView memberImgIv = rootView.findViewById(R.id_2.member_img_iv);
+      TextView memberImgIv = rootView.findViewById(R.id.member_img_iv);
       if (memberImgIv == null) {
         break missingId;
       }
 
       missingId = "memberNameTv";
-      TextView memberNameTv = rootView.findViewById(R.id_2.member_name_tv);
+      TextView memberNameTv = rootView.findViewById(R.id.member_name_tv);
       if (memberNameTv == null) {
         break missingId;
       }
 
       missingId = "tvAmount";
-      TextView tvAmount = rootView.findViewById(R.id_2.tv_amount);
+      TextView tvAmount = rootView.findViewById(R.id.tv_amount);
       if (tvAmount == null) {
         break missingId;
       }
 
       missingId = "tvMoneyAmount";
-      TextView tvMoneyAmount = rootView.findViewById(R.id_2.tv_money_amount);
+      TextView tvMoneyAmount = rootView.findViewById(R.id.tv_money_amount);
       if (tvMoneyAmount == null) {
         break missingId;
       }
 
       missingId = "tvService";
-      TextView tvService = rootView.findViewById(R.id_2.tv_service);
+      TextView tvService = rootView.findViewById(R.id.tv_service);
       if (tvService == null) {
         break missingId;
       }
 
       missingId = "tvServicePrice";
-      TextView tvServicePrice = rootView.findViewById(R.id_2.tv_service_price);
+      TextView tvServicePrice = rootView.findViewById(R.id.tv_service_price);
       if (tvServicePrice == null) {
         break missingId;
       }
 
       missingId = "vDivide";
       // vDivide is a plain View, so any widget type with this id is accepted.
-      View vDivide = rootView.findViewById(R.id_2.v_divide);
+      View vDivide = rootView.findViewById(R.id.v_divide);
       if (vDivide == null) {
         break missingId;
       }

@@ -47,7 +47,7 @@ public final class FindTabTextBinding implements ViewBinding {
     // With one required view the label still gives the same error path as the other bindings.
     missingId: {
       missingId = "tabTitleTv";
-      TextView tabTitleTv = rootView.findViewById(R.id_2.tab_title_tv);
+      TextView tabTitleTv = rootView.findViewById(R.id.tab_title_tv);
       if (tabTitleTv == null) {
         break missingId;
       }

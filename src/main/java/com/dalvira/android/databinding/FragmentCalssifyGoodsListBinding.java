@@ -58,19 +58,19 @@ public final class FragmentCalssifyGoodsListBinding implements ViewBinding {
     // Lookups stop at the first missing view; its field name goes into the exception message.
     missingId: {
       missingId = "emptyView";
-      EmptyView emptyView = rootView.findViewById(R.id_2.empty_view);
+      EmptyView emptyView = rootView.findViewById(R.id.empty_view);
       if (emptyView == null) {
         break missingId;
       }
 
       missingId = "line";
-      View line = rootView.findViewById(R.id_2.line);
+      View line = rootView.findViewById(R.id.line);
       if (line == null) {
         break missingId;
       }
 
       missingId = "searchFilter";
-      SearchFilterView searchFilter = rootView.findViewById(R.id_2.search_filter);
+      SearchFilterView searchFilter = rootView.findViewById(R.id.search_filter);
       if (searchFilter == null) {
         break missingId;
       }

@@ -119,110 +119,110 @@ public final class FragmentCommisionPutForwardBinding implements ViewBinding {
       missingId = "adllPutForwardTv";
       // Every lookup below casts to its declared type, so a layout widget of a different class
       // throws ClassCastException, not the missing-view error.
-      TextView adllPutForwardTv = rootView.findViewById(R.id_2.adll_put_forward_tv);
+      TextView adllPutForwardTv = rootView.findViewById(R.id.adll_put_forward_tv);
       if (adllPutForwardTv == null) {
         break missingId;
       }
 
       missingId = "ailipayAccountEv";
-      EditText ailipayAccountEv = rootView.findViewById(R.id_2.ailipay_account_ev);
+      EditText ailipayAccountEv = rootView.findViewById(R.id.ailipay_account_ev);
       if (ailipayAccountEv == null) {
         break missingId;
       }
 
       missingId = "alterAccount";
-      TextView alterAccount = rootView.findViewById(R.id_2.alter_account);
+      TextView alterAccount = rootView.findViewById(R.id.alter_account);
       if (alterAccount == null) {
         break missingId;
       }
 
       missingId = "arrow";
-      ImageView arrow = rootView.findViewById(R.id_2.arrow);
+      ImageView arrow = rootView.findViewById(R.id.arrow);
       if (arrow == null) {
         break missingId;
       }
 
       missingId = "canPutForwardCommissioTv";
-      TextView canPutForwardCommissioTv = rootView.findViewById(R.id_2.can_put_forward_commissio_tv);
+      TextView canPutForwardCommissioTv = rootView.findViewById(R.id.can_put_forward_commissio_tv);
       if (canPutForwardCommissioTv == null) {
         break missingId;
       }
 
       missingId = "inputMoneyEv";
-      EditText inputMoneyEv = rootView.findViewById(R.id_2.input_money_ev);
+      EditText inputMoneyEv = rootView.findViewById(R.id.input_money_ev);
       if (inputMoneyEv == null) {
         break missingId;
       }
 
       missingId = "line1";
       // line1 is a plain View, so any widget type with this id is accepted.
-      View line1 = rootView.findViewById(R.id_2.line1);
+      View line1 = rootView.findViewById(R.id.line1);
       if (line1 == null) {
         break missingId;
       }
 
       missingId = "llParent";
-      LinearLayout llParent = rootView.findViewById(R.id_2.ll_parent);
+      LinearLayout llParent = rootView.findViewById(R.id.ll_parent);
       if (llParent == null) {
         break missingId;
       }
 
       missingId = "nameEv";
-      EditText nameEv = rootView.findViewById(R.id_2.name_ev);
+      EditText nameEv = rootView.findViewById(R.id.name_ev);
       if (nameEv == null) {
         break missingId;
       }
 
       missingId = "putForwardBnt";
-      Button putForwardBnt = rootView.findViewById(R.id_2.put_forward_bnt);
+      Button putForwardBnt = rootView.findViewById(R.id.put_forward_bnt);
       if (putForwardBnt == null) {
         break missingId;
       }
 
       missingId = "putForwardMoneyText";
-      TextView putForwardMoneyText = rootView.findViewById(R.id_2.put_forward_money_text);
+      TextView putForwardMoneyText = rootView.findViewById(R.id.put_forward_money_text);
       if (putForwardMoneyText == null) {
         break missingId;
       }
 
       missingId = "rlParent";
-      RelativeLayout rlParent = rootView.findViewById(R.id_2.rl_parent);
+      RelativeLayout rlParent = rootView.findViewById(R.id.rl_parent);
       if (rlParent == null) {
         break missingId;
       }
 
       missingId = "serviceFeeTv";
-      TextView serviceFeeTv = rootView.findViewById(R.id_2.service_fee_tv);
+      TextView serviceFeeTv = rootView.findViewById(R.id.service_fee_tv);
       if (serviceFeeTv == null) {
         break missingId;
       }
 
       missingId = "stringText";
-      TextView stringText = rootView.findViewById(R.id_2.string_text);
+      TextView stringText = rootView.findViewById(R.id.string_text);
       if (stringText == null) {
         break missingId;
       }
 
       missingId = "text1";
-      TextView text1 = rootView.findViewById(R.id_2.text1);
+      TextView text1 = rootView.findViewById(R.id.text1);
       if (text1 == null) {
         break missingId;
       }
 
       missingId = "text2";
-      TextView text2 = rootView.findViewById(R.id_2.text2);
+      TextView text2 = rootView.findViewById(R.id.text2);
       if (text2 == null) {
         break missingId;
       }
 
       missingId = "tvWithdrawmore";
-      TextView tvWithdrawmore = rootView.findViewById(R.id_2.tv_withdrawmore);
+      TextView tvWithdrawmore = rootView.findViewById(R.id.tv_withdrawmore);
       if (tvWithdrawmore == null) {
         break missingId;
       }
 
       missingId = "tvWithdrawqueuetitle";
-      TextView tvWithdrawqueuetitle = rootView.findViewById(R.id_2.tv_withdrawqueuetitle);
+      TextView tvWithdrawqueuetitle = rootView.findViewById(R.id.tv_withdrawqueuetitle);
       if (tvWithdrawqueuetitle == null) {
         break missingId;
       }

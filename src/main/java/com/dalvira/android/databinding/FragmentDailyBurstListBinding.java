@@ -53,13 +53,13 @@ public final class FragmentDailyBurstListBinding implements ViewBinding {
     // The first null lookup ends the block and the exception names that field.
     missingId: {
       missingId = "emptyView";
-      EmptyView emptyView = rootView.findViewById(R.id_2.empty_view);
+      EmptyView emptyView = rootView.findViewById(R.id.empty_view);
       if (emptyView == null) {
         break missingId;
       }
 
       missingId = "topIv";
-      ImageView topIv = rootView.findViewById(R.id_2.top_iv);
+      ImageView topIv = rootView.findViewById(R.id.top_iv);
       if (topIv == null) {
         break missingId;
       }

@@ -176,13 +176,13 @@ public final class FragmentMeBinding implements ViewBinding {
     // Each failed lookup sets missingName and breaks out of this block, so the throw after it runs
     // only on failure and reports the earliest missing view in lookup order.
     missingId: {
-      TextView balanceTv = (TextView) rootView.findViewById(R.id_2.balance_tv);
+      TextView balanceTv = (TextView) rootView.findViewById(R.id.balance_tv);
       if (balanceTv == null) {
         missingName = "balanceTv";
         break missingId;
       }
 
-      TextView copyTv = (TextView) rootView.findViewById(R.id_2.copy_tv);
+      TextView copyTv = (TextView) rootView.findViewById(R.id.copy_tv);
       if (copyTv == null) {
         missingName = "copyTv";
         break missingId;
@@ -190,163 +190,163 @@ public final class FragmentMeBinding implements ViewBinding {
 
       // Each cast assumes the view under this id has that type; a layout change to another widget
       // class gives a ClassCastException here rather than the missing-view message.
-      CustomRecyclerView customRecyclerviewOne = (CustomRecyclerView) rootView.findViewById(R.id_2.custom_recyclerview_one);
+      CustomRecyclerView customRecyclerviewOne = (CustomRecyclerView) rootView.findViewById(R.id.custom_recyclerview_one);
       if (customRecyclerviewOne == null) {
         missingName = "customRecyclerviewOne";
         break missingId;
       }
 
-      CustomRecyclerView customRecyclerviewThree = (CustomRecyclerView) rootView.findViewById(R.id_2.custom_recyclerview_three);
+      CustomRecyclerView customRecyclerviewThree = (CustomRecyclerView) rootView.findViewById(R.id.custom_recyclerview_three);
       if (customRecyclerviewThree == null) {
         missingName = "customRecyclerviewThree";
         break missingId;
       }
 
-      CustomRecyclerView customRecyclerviewTwo = (CustomRecyclerView) rootView.findViewById(R.id_2.custom_recyclerview_two);
+      CustomRecyclerView customRecyclerviewTwo = (CustomRecyclerView) rootView.findViewById(R.id.custom_recyclerview_two);
       if (customRecyclerviewTwo == null) {
         missingName = "customRecyclerviewTwo";
         break missingId;
       }
 
-      TextView expectedIncomeText = (TextView) rootView.findViewById(R.id_2.expected_income_text);
+      TextView expectedIncomeText = (TextView) rootView.findViewById(R.id.expected_income_text);
       if (expectedIncomeText == null) {
         missingName = "expectedIncomeText";
         break missingId;
       }
 
-      TextView expectedIncomeTv = (TextView) rootView.findViewById(R.id_2.expected_income_tv);
+      TextView expectedIncomeTv = (TextView) rootView.findViewById(R.id.expected_income_tv);
       if (expectedIncomeTv == null) {
         missingName = "expectedIncomeTv";
         break missingId;
       }
 
-      RelativeLayout frameLayout = (RelativeLayout) rootView.findViewById(R.id_2.frameLayout);
+      RelativeLayout frameLayout = (RelativeLayout) rootView.findViewById(R.id.frameLayout);
       if (frameLayout == null) {
         missingName = "frameLayout";
         break missingId;
       }
 
-      CircleImageView imgIv = (CircleImageView) rootView.findViewById(R.id_2.img_iv);
+      CircleImageView imgIv = (CircleImageView) rootView.findViewById(R.id.img_iv);
       if (imgIv == null) {
         missingName = "imgIv";
         break missingId;
       }
 
-      TextView invitationCodeIv = (TextView) rootView.findViewById(R.id_2.invitationCode_iv);
+      TextView invitationCodeIv = (TextView) rootView.findViewById(R.id.invitationCode_iv);
       if (invitationCodeIv == null) {
         missingName = "invitationCodeIv";
         break missingId;
       }
 
-      RelativeLayout invitationCodeView = (RelativeLayout) rootView.findViewById(R.id_2.invitationCode_view);
+      RelativeLayout invitationCodeView = (RelativeLayout) rootView.findViewById(R.id.invitationCode_view);
       if (invitationCodeView == null) {
         missingName = "invitationCodeView";
         break missingId;
       }
 
-      ImageView ivMessage = (ImageView) rootView.findViewById(R.id_2.ivMessage);
+      ImageView ivMessage = (ImageView) rootView.findViewById(R.id.ivMessage);
       if (ivMessage == null) {
         missingName = "ivMessage";
         break missingId;
       }
 
-      LinearLayout llBalance = (LinearLayout) rootView.findViewById(R.id_2.ll_balance);
+      LinearLayout llBalance = (LinearLayout) rootView.findViewById(R.id.ll_balance);
       if (llBalance == null) {
         missingName = "llBalance";
         break missingId;
       }
 
-      LinearLayout llUser = (LinearLayout) rootView.findViewById(R.id_2.ll_user);
+      LinearLayout llUser = (LinearLayout) rootView.findViewById(R.id.ll_user);
       if (llUser == null) {
         missingName = "llUser";
         break missingId;
       }
 
-      NestedScrollView mianView = (NestedScrollView) rootView.findViewById(R.id_2.mian_view);
+      NestedScrollView mianView = (NestedScrollView) rootView.findViewById(R.id.mian_view);
       if (mianView == null) {
         missingName = "mianView";
         break missingId;
       }
 
-      TextView nameTv = (TextView) rootView.findViewById(R.id_2.name_tv);
+      TextView nameTv = (TextView) rootView.findViewById(R.id.name_tv);
       if (nameTv == null) {
         missingName = "nameTv";
         break missingId;
       }
 
-      TextView noLoginTv = (TextView) rootView.findViewById(R.id_2.no_login_tv);
+      TextView noLoginTv = (TextView) rootView.findViewById(R.id.no_login_tv);
       if (noLoginTv == null) {
         missingName = "noLoginTv";
         break missingId;
       }
 
-      LinearLayout rbWithDraw = (LinearLayout) rootView.findViewById(R.id_2.rb_with_draw);
+      LinearLayout rbWithDraw = (LinearLayout) rootView.findViewById(R.id.rb_with_draw);
       if (rbWithDraw == null) {
         missingName = "rbWithDraw";
         break missingId;
       }
 
-      TextView redPacketTv = (TextView) rootView.findViewById(R.id_2.red_packet_tv);
+      TextView redPacketTv = (TextView) rootView.findViewById(R.id.red_packet_tv);
       if (redPacketTv == null) {
         missingName = "redPacketTv";
         break missingId;
       }
 
-      LinearLayout redPacketView = (LinearLayout) rootView.findViewById(R.id_2.red_packet_view);
+      LinearLayout redPacketView = (LinearLayout) rootView.findViewById(R.id.red_packet_view);
       if (redPacketView == null) {
         missingName = "redPacketView";
         break missingId;
       }
 
-      ImageView setIv = (ImageView) rootView.findViewById(R.id_2.set_iv);
+      ImageView setIv = (ImageView) rootView.findViewById(R.id.set_iv);
       if (setIv == null) {
         missingName = "setIv";
         break missingId;
       }
 
-      TextView settlementHintTv = (TextView) rootView.findViewById(R.id_2.settlement_hint_tv);
+      TextView settlementHintTv = (TextView) rootView.findViewById(R.id.settlement_hint_tv);
       if (settlementHintTv == null) {
         missingName = "settlementHintTv";
         break missingId;
       }
 
-      ImageView toInVip = (ImageView) rootView.findViewById(R.id_2.toInVip);
+      ImageView toInVip = (ImageView) rootView.findViewById(R.id.toInVip);
       if (toInVip == null) {
         missingName = "toInVip";
         break missingId;
       }
 
-      TextView totalProfitTv = (TextView) rootView.findViewById(R.id_2.total_profit_tv);
+      TextView totalProfitTv = (TextView) rootView.findViewById(R.id.total_profit_tv);
       if (totalProfitTv == null) {
         missingName = "totalProfitTv";
         break missingId;
       }
 
-      TextView tvBalance = (TextView) rootView.findViewById(R.id_2.tvBalance);
+      TextView tvBalance = (TextView) rootView.findViewById(R.id.tvBalance);
       if (tvBalance == null) {
         missingName = "tvBalance";
         break missingId;
       }
 
-      TextView tvBalanceHine = (TextView) rootView.findViewById(R.id_2.tvBalanceHine);
+      TextView tvBalanceHine = (TextView) rootView.findViewById(R.id.tvBalanceHine);
       if (tvBalanceHine == null) {
         missingName = "tvBalanceHine";
         break missingId;
       }
 
-      TextView tvBalanceTitle = (TextView) rootView.findViewById(R.id_2.tvBalanceTitle);
+      TextView tvBalanceTitle = (TextView) rootView.findViewById(R.id.tvBalanceTitle);
       if (tvBalanceTitle == null) {
         missingName = "tvBalanceTitle";
         break missingId;
       }
 
-      TextView tvWithdrawal = (TextView) rootView.findViewById(R.id_2.tvWithdrawal);
+      TextView tvWithdrawal = (TextView) rootView.findViewById(R.id.tvWithdrawal);
       if (tvWithdrawal == null) {
         missingName = "tvWithdrawal";
         break missingId;
       }
 
-      RelativeLayout viewHead = (RelativeLayout) rootView.findViewById(R.id_2.viewHead);
+      RelativeLayout viewHead = (RelativeLayout) rootView.findViewById(R.id.viewHead);
       if (viewHead == null) {
         missingName = "viewHead";
         break missingId;

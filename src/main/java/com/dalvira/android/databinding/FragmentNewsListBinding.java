@@ -44,7 +44,7 @@ public final class FragmentNewsListBinding implements ViewBinding {
   public static FragmentNewsListBinding bind(View rootView) {
     // findViewById also checks the view it is called on, so this can return the root itself if the
     // root carries the empty_view id.
-    EmptyView emptyView1 = (EmptyView) rootView.findViewById(R.id_2.empty_view);
+    EmptyView emptyView1 = (EmptyView) rootView.findViewById(R.id.empty_view);
     if (emptyView1 == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("emptyView"));
     }

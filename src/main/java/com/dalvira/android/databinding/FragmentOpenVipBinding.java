@@ -118,79 +118,79 @@ public final class FragmentOpenVipBinding implements ViewBinding {
     // A break from this block means a required view is missing; the return inside it is the only
     // success path.
     missingId: {
-      CustomRecyclerView customRecyclerview = (CustomRecyclerView) rootView.findViewById(R.id_2.customRecyclerview);
+      CustomRecyclerView customRecyclerview = (CustomRecyclerView) rootView.findViewById(R.id.customRecyclerview);
       if (customRecyclerview == null) {
         missingName = "customRecyclerview";
         break missingId;
       }
 
-      ImageView ivBack = (ImageView) rootView.findViewById(R.id_2.ivBack);
+      ImageView ivBack = (ImageView) rootView.findViewById(R.id.ivBack);
       if (ivBack == null) {
         missingName = "ivBack";
         break missingId;
       }
 
-      ImageView ivCash = (ImageView) rootView.findViewById(R.id_2.ivCash);
+      ImageView ivCash = (ImageView) rootView.findViewById(R.id.ivCash);
       if (ivCash == null) {
         missingName = "ivCash";
         break missingId;
       }
 
-      ImageView ivLegalTitle = (ImageView) rootView.findViewById(R.id_2.ivLegalTitle);
+      ImageView ivLegalTitle = (ImageView) rootView.findViewById(R.id.ivLegalTitle);
       if (ivLegalTitle == null) {
         missingName = "ivLegalTitle";
         break missingId;
       }
 
-      TextView titleMiddleText = (TextView) rootView.findViewById(R.id_2.title_middle_text);
+      TextView titleMiddleText = (TextView) rootView.findViewById(R.id.title_middle_text);
       if (titleMiddleText == null) {
         missingName = "titleMiddleText";
         break missingId;
       }
 
-      TextView tvNotice = (TextView) rootView.findViewById(R.id_2.tvNotice);
+      TextView tvNotice = (TextView) rootView.findViewById(R.id.tvNotice);
       if (tvNotice == null) {
         missingName = "tvNotice";
         break missingId;
       }
 
-      TextView tvOpenVip = (TextView) rootView.findViewById(R.id_2.tvOpenVip);
+      TextView tvOpenVip = (TextView) rootView.findViewById(R.id.tvOpenVip);
       if (tvOpenVip == null) {
         missingName = "tvOpenVip";
         break missingId;
       }
 
-      TextView tvOpenVip2 = (TextView) rootView.findViewById(R.id_2.tvOpenVip2);
+      TextView tvOpenVip2 = (TextView) rootView.findViewById(R.id.tvOpenVip2);
       if (tvOpenVip2 == null) {
         missingName = "tvOpenVip2";
         break missingId;
       }
 
-      TextView tvOriginalPrice = (TextView) rootView.findViewById(R.id_2.tvOriginalPrice);
+      TextView tvOriginalPrice = (TextView) rootView.findViewById(R.id.tvOriginalPrice);
       if (tvOriginalPrice == null) {
         missingName = "tvOriginalPrice";
         break missingId;
       }
 
-      TextView tvPrice = (TextView) rootView.findViewById(R.id_2.tvPrice);
+      TextView tvPrice = (TextView) rootView.findViewById(R.id.tvPrice);
       if (tvPrice == null) {
         missingName = "tvPrice";
         break missingId;
       }
 
-      TextView tvTitle = (TextView) rootView.findViewById(R.id_2.tvTitle);
+      TextView tvTitle = (TextView) rootView.findViewById(R.id.tvTitle);
       if (tvTitle == null) {
         missingName = "tvTitle";
         break missingId;
       }
 
-      TextView tvVipLabel1 = (TextView) rootView.findViewById(R.id_2.tvVipLabel1);
+      TextView tvVipLabel1 = (TextView) rootView.findViewById(R.id.tvVipLabel1);
       if (tvVipLabel1 == null) {
         missingName = "tvVipLabel1";
         break missingId;
       }
 
-      TextView tvVipLabel2 = (TextView) rootView.findViewById(R.id_2.tvVipLabel2);
+      TextView tvVipLabel2 = (TextView) rootView.findViewById(R.id.tvVipLabel2);
       if (tvVipLabel2 == null) {
         missingName = "tvVipLabel2";
         break missingId;
@@ -198,25 +198,25 @@ public final class FragmentOpenVipBinding implements ViewBinding {
 
       // Without a cast, a change in this view's type cannot fail here, unlike the typed lookups
       // around it.
-      View viewBg = rootView.findViewById(R.id_2.viewBg);
+      View viewBg = rootView.findViewById(R.id.viewBg);
       if (viewBg == null) {
         missingName = "viewBg";
         break missingId;
       }
 
-      LinearLayout viewPrice = (LinearLayout) rootView.findViewById(R.id_2.viewPrice);
+      LinearLayout viewPrice = (LinearLayout) rootView.findViewById(R.id.viewPrice);
       if (viewPrice == null) {
         missingName = "viewPrice";
         break missingId;
       }
 
-      View viewRoundBG = rootView.findViewById(R.id_2.viewRoundBG);
+      View viewRoundBG = rootView.findViewById(R.id.viewRoundBG);
       if (viewRoundBG == null) {
         missingName = "viewRoundBG";
         break missingId;
       }
 
-      RelativeLayout vipTiltle = (RelativeLayout) rootView.findViewById(R.id_2.vipTiltle);
+      RelativeLayout vipTiltle = (RelativeLayout) rootView.findViewById(R.id.vipTiltle);
       if (vipTiltle == null) {
         missingName = "vipTiltle";
         break missingId;

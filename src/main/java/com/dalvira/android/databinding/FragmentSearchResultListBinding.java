@@ -80,50 +80,50 @@ public final class FragmentSearchResultListBinding implements ViewBinding {
     // Name of the first required view that is not found; used in the exception message.
     String missingName;
     missingId: {
-      EmptyView emptyView = (EmptyView) rootView.findViewById(R.id_2.empty_view);
+      EmptyView emptyView = (EmptyView) rootView.findViewById(R.id.empty_view);
       if (emptyView == null) {
         missingName = "emptyView";
         break missingId;
       }
 
       // Not cast, so any view type under this id is accepted.
-      View filterLine = rootView.findViewById(R.id_2.filter_line);
+      View filterLine = rootView.findViewById(R.id.filter_line);
       if (filterLine == null) {
         missingName = "filterLine";
         break missingId;
       }
 
-      LinearLayout llTabMenu = (LinearLayout) rootView.findViewById(R.id_2.ll_tab_menu);
+      LinearLayout llTabMenu = (LinearLayout) rootView.findViewById(R.id.ll_tab_menu);
       if (llTabMenu == null) {
         missingName = "llTabMenu";
         break missingId;
       }
 
-      EasyRecyclerView recyclerView = (EasyRecyclerView) rootView.findViewById(R.id_2.recyclerView);
+      EasyRecyclerView recyclerView = (EasyRecyclerView) rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         missingName = "recyclerView";
         break missingId;
       }
 
-      Switch swhCoupon = (Switch) rootView.findViewById(R.id_2.swh_coupon);
+      Switch swhCoupon = (Switch) rootView.findViewById(R.id.swh_coupon);
       if (swhCoupon == null) {
         missingName = "swhCoupon";
         break missingId;
       }
 
-      SimpleTabMenu tabMenu = (SimpleTabMenu) rootView.findViewById(R.id_2.tab_menu);
+      SimpleTabMenu tabMenu = (SimpleTabMenu) rootView.findViewById(R.id.tab_menu);
       if (tabMenu == null) {
         missingName = "tabMenu";
         break missingId;
       }
 
-      TextView tvCoupon = (TextView) rootView.findViewById(R.id_2.tv_coupon);
+      TextView tvCoupon = (TextView) rootView.findViewById(R.id.tv_coupon);
       if (tvCoupon == null) {
         missingName = "tvCoupon";
         break missingId;
       }
 
-      LinearLayout tvSelect = (LinearLayout) rootView.findViewById(R.id_2.tv_select);
+      LinearLayout tvSelect = (LinearLayout) rootView.findViewById(R.id.tv_select);
       if (tvSelect == null) {
         missingName = "tvSelect";
         break missingId;

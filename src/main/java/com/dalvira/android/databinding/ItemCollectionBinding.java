@@ -108,77 +108,77 @@ public final class ItemCollectionBinding implements ViewBinding {
     // The labeled block lets each failed lookup jump straight to the throw with id and missingId
     // already naming that view.
     missingId: {
-      id = R.id_2.cb_check;
+      id = R.id.cb_check;
       missingId = "cbCheck";
       CheckBox cbCheck = rootView.findViewById(id);
       if (cbCheck == null) {
         break missingId;
       }
 
-      id = R.id_2.commodity_img_iv;
+      id = R.id.commodity_img_iv;
       missingId = "commodityImgIv";
       ImageView commodityImgIv = rootView.findViewById(id);
       if (commodityImgIv == null) {
         break missingId;
       }
 
-      id = R.id_2.commodity_price_tv;
+      id = R.id.commodity_price_tv;
       missingId = "commodityPriceTv";
       TextView commodityPriceTv = rootView.findViewById(id);
       if (commodityPriceTv == null) {
         break missingId;
       }
 
-      id = R.id_2.commodity_title_tv;
+      id = R.id.commodity_title_tv;
       missingId = "commodityTitleTv";
       TextView commodityTitleTv = rootView.findViewById(id);
       if (commodityTitleTv == null) {
         break missingId;
       }
 
-      id = R.id_2.coupon_money_tv;
+      id = R.id.coupon_money_tv;
       missingId = "couponMoneyTv";
       TextView couponMoneyTv = rootView.findViewById(id);
       if (couponMoneyTv == null) {
         break missingId;
       }
 
-      id = R.id_2.last_price_tv;
+      id = R.id.last_price_tv;
       missingId = "lastPriceTv";
       TextView lastPriceTv = rootView.findViewById(id);
       if (lastPriceTv == null) {
         break missingId;
       }
 
-      id = R.id_2.sales_account_tv;
+      id = R.id.sales_account_tv;
       missingId = "salesAccountTv";
       TextView salesAccountTv = rootView.findViewById(id);
       if (salesAccountTv == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cheaper;
+      id = R.id.tv_cheaper;
       missingId = "tvCheaper";
       TextView tvCheaper = rootView.findViewById(id);
       if (tvCheaper == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_eran;
+      id = R.id.tv_eran;
       missingId = "tvEran";
       TextView tvEran = rootView.findViewById(id);
       if (tvEran == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_eran_nomal;
+      id = R.id.tv_eran_nomal;
       missingId = "tvEranNomal";
       TextView tvEranNomal = rootView.findViewById(id);
       if (tvEranNomal == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_unavailable;
+      id = R.id.tv_unavailable;
       missingId = "tvUnavailable";
       TextView tvUnavailable = rootView.findViewById(id);
       if (tvUnavailable == null) {

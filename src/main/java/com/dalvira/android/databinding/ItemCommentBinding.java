@@ -72,28 +72,28 @@ public final class ItemCommentBinding implements ViewBinding {
     // Lookups run in field order; the first null leaves the block with missingId set to that
     // field.
     missingId: {
-      id = R.id_2.comment_content_tv;
+      id = R.id.comment_content_tv;
       missingId = "commentContentTv";
       TextView commentContentTv = rootView.findViewById(id);
       if (commentContentTv == null) {
         break missingId;
       }
 
-      id = R.id_2.comment_title_tv;
+      id = R.id.comment_title_tv;
       missingId = "commentTitleTv";
       TextView commentTitleTv = rootView.findViewById(id);
       if (commentTitleTv == null) {
         break missingId;
       }
 
-      id = R.id_2.image_iv;
+      id = R.id.image_iv;
       missingId = "imageIv";
       ImageView imageIv = rootView.findViewById(id);
       if (imageIv == null) {
         break missingId;
       }
 
-      id = R.id_2.time_tv;
+      id = R.id.time_tv;
       missingId = "timeTv";
       TextView timeTv = rootView.findViewById(id);
       if (timeTv == null) {

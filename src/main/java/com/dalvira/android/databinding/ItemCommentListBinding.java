@@ -80,42 +80,42 @@ public final class ItemCommentListBinding implements ViewBinding {
     String missingId;
     // Any missing view among the six ends the block early and leads to the exception below.
     missingId: {
-      id = R.id_2.iv_normal;
+      id = R.id.iv_normal;
       missingId = "ivNormal";
       ImageView ivNormal = rootView.findViewById(id);
       if (ivNormal == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_play;
+      id = R.id.iv_play;
       missingId = "ivPlay";
       ImageView ivPlay = rootView.findViewById(id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_video;
+      id = R.id.iv_video;
       missingId = "ivVideo";
       ImageView ivVideo = rootView.findViewById(id);
       if (ivVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_content;
+      id = R.id.tv_content;
       missingId = "tvContent";
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_like;
+      id = R.id.tv_like;
       missingId = "tvLike";
       TextView tvLike = rootView.findViewById(id);
       if (tvLike == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       missingId = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {

@@ -110,42 +110,42 @@ public final class ItemDailyBurstBinding implements ViewBinding {
     // Each of the twelve lookups must succeed; order decides which name is reported when several
     // are missing.
     missingId: {
-      id = R.id_2.commodity_title_tv;
+      id = R.id.commodity_title_tv;
       missingId = "commodityTitleTv";
       TextView commodityTitleTv = rootView.findViewById(id);
       if (commodityTitleTv == null) {
         break missingId;
       }
 
-      id = R.id_2.copy_tv;
+      id = R.id.copy_tv;
       missingId = "copyTv";
       TextView copyTv = rootView.findViewById(id);
       if (copyTv == null) {
         break missingId;
       }
 
-      id = R.id_2.copy_tv_tkl;
+      id = R.id.copy_tv_tkl;
       missingId = "copyTvTkl";
       TextView copyTvTkl = rootView.findViewById(id);
       if (copyTvTkl == null) {
         break missingId;
       }
 
-      id = R.id_2.create_time_tv;
+      id = R.id.create_time_tv;
       missingId = "createTimeTv";
       TextView createTimeTv = rootView.findViewById(id);
       if (createTimeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.head_img_iv;
+      id = R.id.head_img_iv;
       missingId = "headImgIv";
       ImageView headImgIv = rootView.findViewById(id);
       if (headImgIv == null) {
         break missingId;
       }
 
-      id = R.id_2.name_tv;
+      id = R.id.name_tv;
       missingId = "nameTv";
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
@@ -153,7 +153,7 @@ public final class ItemDailyBurstBinding implements ViewBinding {
       }
 
       // This id keeps the camel-case resource name, unlike the snake_case ids around it.
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       missingId = "recyclerView";
       // The found view must be a RecyclerView or the assignment throws ClassCastException.
       RecyclerView recyclerView = rootView.findViewById(id);
@@ -161,35 +161,35 @@ public final class ItemDailyBurstBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.share_iv;
+      id = R.id.share_iv;
       missingId = "shareIv";
       ImageView shareIv = rootView.findViewById(id);
       if (shareIv == null) {
         break missingId;
       }
 
-      id = R.id_2.share_num_tv;
+      id = R.id.share_num_tv;
       missingId = "shareNumTv";
       TextView shareNumTv = rootView.findViewById(id);
       if (shareNumTv == null) {
         break missingId;
       }
 
-      id = R.id_2.share_text_tv;
+      id = R.id.share_text_tv;
       missingId = "shareTextTv";
       TextView shareTextTv = rootView.findViewById(id);
       if (shareTextTv == null) {
         break missingId;
       }
 
-      id = R.id_2.share_text_view;
+      id = R.id.share_text_view;
       missingId = "shareTextView";
       LinearLayout shareTextView = rootView.findViewById(id);
       if (shareTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.share_view;
+      id = R.id.share_view;
       missingId = "shareView";
       LinearLayout shareView = rootView.findViewById(id);
       if (shareView == null) {

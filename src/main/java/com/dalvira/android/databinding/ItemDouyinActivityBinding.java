@@ -57,7 +57,7 @@ public final class ItemDouyinActivityBinding implements ViewBinding {
     String missingId;
     // With one required view the block either returns the binding or falls to the throw.
     missingId: {
-      id = R.id_2.ivImage;
+      id = R.id.ivImage;
       missingId = "ivImage";
       RoundedImageView ivImage = rootView.findViewById(id);
       if (ivImage == null) {

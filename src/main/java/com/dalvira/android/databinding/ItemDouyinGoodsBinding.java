@@ -103,63 +103,63 @@ public final class ItemDouyinGoodsBinding implements ViewBinding {
     String missingId;
     // Eleven views are required; the first one absent, in field order, is the one reported.
     missingId: {
-      id = R.id_2.ivGoodsImg;
+      id = R.id.ivGoodsImg;
       missingId = "ivGoodsImg";
       RoundedImageView ivGoodsImg = rootView.findViewById(id);
       if (ivGoodsImg == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCouponMoney;
+      id = R.id.tvCouponMoney;
       missingId = "tvCouponMoney";
       TextView tvCouponMoney = rootView.findViewById(id);
       if (tvCouponMoney == null) {
         break missingId;
       }
 
-      id = R.id_2.tvForwardMoney;
+      id = R.id.tvForwardMoney;
       missingId = "tvForwardMoney";
       TextView tvForwardMoney = rootView.findViewById(id);
       if (tvForwardMoney == null) {
         break missingId;
       }
 
-      id = R.id_2.tvOriginalPrice;
+      id = R.id.tvOriginalPrice;
       missingId = "tvOriginalPrice";
       TextView tvOriginalPrice = rootView.findViewById(id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPrice;
+      id = R.id.tvPrice;
       missingId = "tvPrice";
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tvReappearance;
+      id = R.id.tvReappearance;
       missingId = "tvReappearance";
       TextView tvReappearance = rootView.findViewById(id);
       if (tvReappearance == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSale;
+      id = R.id.tvSale;
       missingId = "tvSale";
       TextView tvSale = rootView.findViewById(id);
       if (tvSale == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       missingId = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.viewColorBg;
+      id = R.id.viewColorBg;
       missingId = "viewColorBg";
       // Typed as plain View, so any widget kind at this id is accepted without a cast failure.
       View viewColorBg = rootView.findViewById(id);
@@ -167,14 +167,14 @@ public final class ItemDouyinGoodsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.viewItemBg;
+      id = R.id.viewItemBg;
       missingId = "viewItemBg";
       View viewItemBg = rootView.findViewById(id);
       if (viewItemBg == null) {
         break missingId;
       }
 
-      id = R.id_2.viewSaleBg;
+      id = R.id.viewSaleBg;
       missingId = "viewSaleBg";
       View viewSaleBg = rootView.findViewById(id);
       if (viewSaleBg == null) {

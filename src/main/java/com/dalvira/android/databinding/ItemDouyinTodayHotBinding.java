@@ -57,7 +57,7 @@ public final class ItemDouyinTodayHotBinding implements ViewBinding {
     String missingId;
     // If ivImage is absent the exception names it; otherwise the binding is built.
     missingId: {
-      id = R.id_2.ivImage;
+      id = R.id.ivImage;
       missingId = "ivImage";
       RoundedImageView ivImage = rootView.findViewById(id);
       if (ivImage == null) {

@@ -60,19 +60,19 @@ public final class ItemExchangeBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "dateTv";
-      TextView dateTv = rootView.findViewById(R.id_2.date_tv);
+      TextView dateTv = rootView.findViewById(R.id.date_tv);
       if (dateTv == null) {
         break missingId;
       }
 
       missingId = "moneyTv";
-      TextView moneyTv = rootView.findViewById(R.id_2.money_tv);
+      TextView moneyTv = rootView.findViewById(R.id.money_tv);
       if (moneyTv == null) {
         break missingId;
       }
 
       missingId = "nameTv";
-      TextView nameTv = rootView.findViewById(R.id_2.name_tv);
+      TextView nameTv = rootView.findViewById(R.id.name_tv);
       if (nameTv == null) {
         break missingId;
       }

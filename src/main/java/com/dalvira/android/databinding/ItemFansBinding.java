@@ -82,13 +82,13 @@ public final class ItemFansBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "headImg";
-      ImageView headImg = rootView.findViewById(R.id_2.head_img);
+      ImageView headImg = rootView.findViewById(R.id.head_img);
       if (headImg == null) {
         break missingId;
       }
 
       missingId = "levelTv";
-      TextView levelTv = rootView.findViewById(R.id_2.level_tv);
+      TextView levelTv = rootView.findViewById(R.id.level_tv);
       if (levelTv == null) {
         break missingId;
       }
@@ -96,25 +96,25 @@ public final class ItemFansBinding implements ViewBinding {
       missingId = "linearLayout";
       // The ID keeps its camel-case spelling, unlike the snake-case IDs around it, so renaming it
       // in the layout breaks this lookup.
-      LinearLayout linearLayout = rootView.findViewById(R.id_2.linearLayout);
+      LinearLayout linearLayout = rootView.findViewById(R.id.linearLayout);
       if (linearLayout == null) {
         break missingId;
       }
 
       missingId = "memoTv";
-      TextView memoTv = rootView.findViewById(R.id_2.memo_tv);
+      TextView memoTv = rootView.findViewById(R.id.memo_tv);
       if (memoTv == null) {
         break missingId;
       }
 
       missingId = "nameTv";
-      TextView nameTv = rootView.findViewById(R.id_2.name_tv);
+      TextView nameTv = rootView.findViewById(R.id.name_tv);
       if (nameTv == null) {
         break missingId;
       }
 
       missingId = "nextStep";
-      ImageView nextStep = rootView.findViewById(R.id_2.next_step);
+      ImageView nextStep = rootView.findViewById(R.id.next_step);
       if (nextStep == null) {
         break missingId;
       }
@@ -122,19 +122,19 @@ public final class ItemFansBinding implements ViewBinding {
       missingId = "nvitationNumTv";
       // The field name follows the ID spelling exactly, so the message names nvitationNumTv as
       // written.
-      TextView nvitationNumTv = rootView.findViewById(R.id_2.nvitation_num_tv);
+      TextView nvitationNumTv = rootView.findViewById(R.id.nvitation_num_tv);
       if (nvitationNumTv == null) {
         break missingId;
       }
 
       missingId = "superiorTv";
-      TextView superiorTv = rootView.findViewById(R.id_2.superior_tv);
+      TextView superiorTv = rootView.findViewById(R.id.superior_tv);
       if (superiorTv == null) {
         break missingId;
       }
 
       missingId = "tvNameP";
-      TextView tvNameP = rootView.findViewById(R.id_2.tv_name_p);
+      TextView tvNameP = rootView.findViewById(R.id.tv_name_p);
       if (tvNameP == null) {
         break missingId;
       }

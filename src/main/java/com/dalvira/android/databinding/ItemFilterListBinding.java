@@ -62,25 +62,25 @@ public final class ItemFilterListBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "desc";
-      TextView desc = rootView.findViewById(R.id_2.desc);
+      TextView desc = rootView.findViewById(R.id.desc);
       if (desc == null) {
         break missingId;
       }
 
       missingId = "icon";
-      ImageView icon = rootView.findViewById(R.id_2.icon);
+      ImageView icon = rootView.findViewById(R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
       missingId = "select";
-      ImageView select = rootView.findViewById(R.id_2.select);
+      ImageView select = rootView.findViewById(R.id.select);
       if (select == null) {
         break missingId;
       }
 
       missingId = "title";
-      TextView title = rootView.findViewById(R.id_2.title);
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -67,25 +67,25 @@ public final class ItemFindItemBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "img";
-      ImageView img = rootView.findViewById(R.id_2.img);
+      ImageView img = rootView.findViewById(R.id.img);
       if (img == null) {
         break missingId;
       }
 
       missingId = "invalidTv";
-      TextView invalidTv = rootView.findViewById(R.id_2.invalid_tv);
+      TextView invalidTv = rootView.findViewById(R.id.invalid_tv);
       if (invalidTv == null) {
         break missingId;
       }
 
       missingId = "itemPriceTv";
-      TextView itemPriceTv = rootView.findViewById(R.id_2.item_price_tv);
+      TextView itemPriceTv = rootView.findViewById(R.id.item_price_tv);
       if (itemPriceTv == null) {
         break missingId;
       }
 
       missingId = "itemView";
-      RelativeLayout itemView = rootView.findViewById(R.id_2.item_view);
+      RelativeLayout itemView = rootView.findViewById(R.id.item_view);
       if (itemView == null) {
         break missingId;
       }

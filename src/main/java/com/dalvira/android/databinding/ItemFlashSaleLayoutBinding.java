@@ -87,13 +87,13 @@ public final class ItemFlashSaleLayoutBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "iv";
-      ImageView iv = rootView.findViewById(R.id_2.iv);
+      ImageView iv = rootView.findViewById(R.id.iv);
       if (iv == null) {
         break missingId;
       }
 
       missingId = "llDo";
-      LinearLayout llDo = rootView.findViewById(R.id_2.ll_do);
+      LinearLayout llDo = rootView.findViewById(R.id.ll_do);
       if (llDo == null) {
         break missingId;
       }
@@ -101,49 +101,49 @@ public final class ItemFlashSaleLayoutBinding implements ViewBinding {
       missingId = "progressBar";
       // The ID is camel case here, while most others in this layout are snake case, so the layout
       // must use progressBar exactly.
-      ProgressBar progressBar = rootView.findViewById(R.id_2.progressBar);
+      ProgressBar progressBar = rootView.findViewById(R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
       missingId = "tvCanDo";
-      TextView tvCanDo = rootView.findViewById(R.id_2.tv_can_do);
+      TextView tvCanDo = rootView.findViewById(R.id.tv_can_do);
       if (tvCanDo == null) {
         break missingId;
       }
 
       missingId = "tvCouponsAmount";
-      TextView tvCouponsAmount = rootView.findViewById(R.id_2.tv_coupons_amount);
+      TextView tvCouponsAmount = rootView.findViewById(R.id.tv_coupons_amount);
       if (tvCouponsAmount == null) {
         break missingId;
       }
 
       missingId = "tvCouponsValue";
-      TextView tvCouponsValue = rootView.findViewById(R.id_2.tv_coupons_value);
+      TextView tvCouponsValue = rootView.findViewById(R.id.tv_coupons_value);
       if (tvCouponsValue == null) {
         break missingId;
       }
 
       missingId = "tvMoney";
-      TextView tvMoney = rootView.findViewById(R.id_2.tv_money);
+      TextView tvMoney = rootView.findViewById(R.id.tv_money);
       if (tvMoney == null) {
         break missingId;
       }
 
       missingId = "tvOriginalPrice";
-      TextView tvOriginalPrice = rootView.findViewById(R.id_2.tv_original_price);
+      TextView tvOriginalPrice = rootView.findViewById(R.id.tv_original_price);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
       missingId = "tvProgress";
-      TextView tvProgress = rootView.findViewById(R.id_2.tv_progress);
+      TextView tvProgress = rootView.findViewById(R.id.tv_progress);
       if (tvProgress == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(R.id_2.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -46,7 +46,7 @@ public final class ItemFreeTagviewBinding implements ViewBinding {
    * labelled block.
    */
   public static ItemFreeTagviewBinding bind(View rootView) {
-    Button tagBtn = rootView.findViewById(R.id_2.tag_btn);
+    Button tagBtn = rootView.findViewById(R.id.tag_btn);
     if (tagBtn == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("tagBtn"));
     }

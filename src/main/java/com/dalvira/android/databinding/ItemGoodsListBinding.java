@@ -103,61 +103,61 @@ public final class ItemGoodsListBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "bonusAmountTv";
-      TextView bonusAmountTv = rootView.findViewById(R.id_2.bonus_amount_tv);
+      TextView bonusAmountTv = rootView.findViewById(R.id.bonus_amount_tv);
       if (bonusAmountTv == null) {
         break missingId;
       }
 
       missingId = "couponsValueTv";
-      TextView couponsValueTv = rootView.findViewById(R.id_2.coupons_value_tv);
+      TextView couponsValueTv = rootView.findViewById(R.id.coupons_value_tv);
       if (couponsValueTv == null) {
         break missingId;
       }
 
       missingId = "couponsValueView";
-      LinearLayout couponsValueView = rootView.findViewById(R.id_2.coupons_value_view);
+      LinearLayout couponsValueView = rootView.findViewById(R.id.coupons_value_view);
       if (couponsValueView == null) {
         break missingId;
       }
 
       missingId = "goodsRl";
-      RelativeLayout goodsRl = rootView.findViewById(R.id_2.goods_rl);
+      RelativeLayout goodsRl = rootView.findViewById(R.id.goods_rl);
       if (goodsRl == null) {
         break missingId;
       }
 
       missingId = "itemImageIv";
-      ImageView itemImageIv = rootView.findViewById(R.id_2.item_image_iv);
+      ImageView itemImageIv = rootView.findViewById(R.id.item_image_iv);
       if (itemImageIv == null) {
         break missingId;
       }
 
       missingId = "itemImageRl";
-      RelativeLayout itemImageRl = rootView.findViewById(R.id_2.item_image_rl);
+      RelativeLayout itemImageRl = rootView.findViewById(R.id.item_image_rl);
       if (itemImageRl == null) {
         break missingId;
       }
 
       missingId = "itemOriginalPriceTv";
-      TextView itemOriginalPriceTv = rootView.findViewById(R.id_2.item_original_price_tv);
+      TextView itemOriginalPriceTv = rootView.findViewById(R.id.item_original_price_tv);
       if (itemOriginalPriceTv == null) {
         break missingId;
       }
 
       missingId = "itemSaleNumTv";
-      TextView itemSaleNumTv = rootView.findViewById(R.id_2.item_sale_num_tv);
+      TextView itemSaleNumTv = rootView.findViewById(R.id.item_sale_num_tv);
       if (itemSaleNumTv == null) {
         break missingId;
       }
 
       missingId = "itemTitleTv";
-      TextView itemTitleTv = rootView.findViewById(R.id_2.item_title_tv);
+      TextView itemTitleTv = rootView.findViewById(R.id.item_title_tv);
       if (itemTitleTv == null) {
         break missingId;
       }
 
       missingId = "itemView";
-      RelativeLayout itemView = rootView.findViewById(R.id_2.item_view);
+      RelativeLayout itemView = rootView.findViewById(R.id.item_view);
       if (itemView == null) {
         break missingId;
       }
@@ -165,20 +165,20 @@ public final class ItemGoodsListBinding implements ViewBinding {
       missingId = "ivJuanhouPic";
       // The lookup is assigned to a TextView, so the view with this ID must be a TextView even
       // though its name suggests an image.
-      TextView ivJuanhouPic = rootView.findViewById(R.id_2.iv_juanhou_pic);
+      TextView ivJuanhouPic = rootView.findViewById(R.id.iv_juanhou_pic);
       if (ivJuanhouPic == null) {
         break missingId;
       }
 
       missingId = "nowPriceTv";
-      TextView nowPriceTv = rootView.findViewById(R.id_2.now_price_tv);
+      TextView nowPriceTv = rootView.findViewById(R.id.now_price_tv);
       if (nowPriceTv == null) {
         break missingId;
       }
 
       missingId = "title";
       // title sits last in the order, so it is reported only when all earlier views are present.
-      TextView title = rootView.findViewById(R.id_2.title);
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }

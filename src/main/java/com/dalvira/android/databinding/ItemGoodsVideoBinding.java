@@ -78,37 +78,37 @@ public final class ItemGoodsVideoBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "ivGoodsVideoImg";
-      RoundedImageView ivGoodsVideoImg = rootView.findViewById(R.id_2.ivGoodsVideoImg);
+      RoundedImageView ivGoodsVideoImg = rootView.findViewById(R.id.ivGoodsVideoImg);
       if (ivGoodsVideoImg == null) {
         break missingId;
       }
 
       missingId = "ivPlay";
-      ImageView ivPlay = rootView.findViewById(R.id_2.ivPlay);
+      ImageView ivPlay = rootView.findViewById(R.id.ivPlay);
       if (ivPlay == null) {
         break missingId;
       }
 
       missingId = "tvCommission";
-      TextView tvCommission = rootView.findViewById(R.id_2.tvCommission);
+      TextView tvCommission = rootView.findViewById(R.id.tvCommission);
       if (tvCommission == null) {
         break missingId;
       }
 
       missingId = "tvForward";
-      TextView tvForward = rootView.findViewById(R.id_2.tvForward);
+      TextView tvForward = rootView.findViewById(R.id.tvForward);
       if (tvForward == null) {
         break missingId;
       }
 
       missingId = "tvSubsidy";
-      TextView tvSubsidy = rootView.findViewById(R.id_2.tvSubsidy);
+      TextView tvSubsidy = rootView.findViewById(R.id.tvSubsidy);
       if (tvSubsidy == null) {
         break missingId;
       }
 
       missingId = "viewProfit";
-      LinearLayout viewProfit = rootView.findViewById(R.id_2.viewProfit);
+      LinearLayout viewProfit = rootView.findViewById(R.id.viewProfit);
       if (viewProfit == null) {
         break missingId;
       }

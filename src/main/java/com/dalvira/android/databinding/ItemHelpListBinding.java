@@ -82,37 +82,37 @@ public final class ItemHelpListBinding implements ViewBinding {
     // view that was not found.
     missingId: {
       missingId = "itemHintTv";
-      TextView itemHintTv = rootView.findViewById(R.id_2.item_hint_tv);
+      TextView itemHintTv = rootView.findViewById(R.id.item_hint_tv);
       if (itemHintTv == null) {
         break missingId;
       }
 
       missingId = "itemImgIv";
-      ImageView itemImgIv = rootView.findViewById(R.id_2.item_img_iv);
+      ImageView itemImgIv = rootView.findViewById(R.id.item_img_iv);
       if (itemImgIv == null) {
         break missingId;
       }
 
       missingId = "itemMoneyTv";
-      TextView itemMoneyTv = rootView.findViewById(R.id_2.item_money_tv);
+      TextView itemMoneyTv = rootView.findViewById(R.id.item_money_tv);
       if (itemMoneyTv == null) {
         break missingId;
       }
 
       missingId = "itemSubtitleTv";
-      TextView itemSubtitleTv = rootView.findViewById(R.id_2.item_subtitle_tv);
+      TextView itemSubtitleTv = rootView.findViewById(R.id.item_subtitle_tv);
       if (itemSubtitleTv == null) {
         break missingId;
       }
 
       missingId = "itemTimeTv";
-      TextView itemTimeTv = rootView.findViewById(R.id_2.item_time_tv);
+      TextView itemTimeTv = rootView.findViewById(R.id.item_time_tv);
       if (itemTimeTv == null) {
         break missingId;
       }
 
       missingId = "itemTitleTv";
-      TextView itemTitleTv = rootView.findViewById(R.id_2.item_title_tv);
+      TextView itemTitleTv = rootView.findViewById(R.id.item_title_tv);
       if (itemTitleTv == null) {
         break missingId;
       }

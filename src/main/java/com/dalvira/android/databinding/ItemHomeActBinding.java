@@ -125,91 +125,91 @@ public final class ItemHomeActBinding implements ViewBinding {
       missingId = "countDownView";
       // countDownView is a CountdownView from an outside library, so the id in the layout must
       // belong to that type or the assignment fails with a cast error.
-      CountdownView countDownView = rootView.findViewById(R.id_2.count_down_view);
+      CountdownView countDownView = rootView.findViewById(R.id.count_down_view);
       if (countDownView == null) {
         break missingId;
       }
 
       missingId = "itemIvLeft";
-      ImageView itemIvLeft = rootView.findViewById(R.id_2.item_iv_left);
+      ImageView itemIvLeft = rootView.findViewById(R.id.item_iv_left);
       if (itemIvLeft == null) {
         break missingId;
       }
 
       missingId = "itemIvRight";
-      ImageView itemIvRight = rootView.findViewById(R.id_2.item_iv_right);
+      ImageView itemIvRight = rootView.findViewById(R.id.item_iv_right);
       if (itemIvRight == null) {
         break missingId;
       }
 
       missingId = "itemLeft";
-      RelativeLayout itemLeft = rootView.findViewById(R.id_2.item_left);
+      RelativeLayout itemLeft = rootView.findViewById(R.id.item_left);
       if (itemLeft == null) {
         break missingId;
       }
 
       missingId = "itemRight";
-      RelativeLayout itemRight = rootView.findViewById(R.id_2.item_right);
+      RelativeLayout itemRight = rootView.findViewById(R.id.item_right);
       if (itemRight == null) {
         break missingId;
       }
 
       missingId = "itemTvLeft";
-      TextView itemTvLeft = rootView.findViewById(R.id_2.item_tv_left);
+      TextView itemTvLeft = rootView.findViewById(R.id.item_tv_left);
       if (itemTvLeft == null) {
         break missingId;
       }
 
       missingId = "itemTvRight";
-      TextView itemTvRight = rootView.findViewById(R.id_2.item_tv_right);
+      TextView itemTvRight = rootView.findViewById(R.id.item_tv_right);
       if (itemTvRight == null) {
         break missingId;
       }
 
       missingId = "llPriceLeft";
-      LinearLayout llPriceLeft = rootView.findViewById(R.id_2.ll_price_left);
+      LinearLayout llPriceLeft = rootView.findViewById(R.id.ll_price_left);
       if (llPriceLeft == null) {
         break missingId;
       }
 
       missingId = "llPriceRight";
-      LinearLayout llPriceRight = rootView.findViewById(R.id_2.ll_price_right);
+      LinearLayout llPriceRight = rootView.findViewById(R.id.ll_price_right);
       if (llPriceRight == null) {
         break missingId;
       }
 
       missingId = "tvPriceLeft";
-      TextView tvPriceLeft = rootView.findViewById(R.id_2.tv_price_left);
+      TextView tvPriceLeft = rootView.findViewById(R.id.tv_price_left);
       if (tvPriceLeft == null) {
         break missingId;
       }
 
       missingId = "tvPriceLeftImg";
-      TextView tvPriceLeftImg = rootView.findViewById(R.id_2.tv_price_left_img);
+      TextView tvPriceLeftImg = rootView.findViewById(R.id.tv_price_left_img);
       if (tvPriceLeftImg == null) {
         break missingId;
       }
 
       missingId = "tvPriceRight";
-      TextView tvPriceRight = rootView.findViewById(R.id_2.tv_price_right);
+      TextView tvPriceRight = rootView.findViewById(R.id.tv_price_right);
       if (tvPriceRight == null) {
         break missingId;
       }
 
       missingId = "tvPriceRightImg";
-      TextView tvPriceRightImg = rootView.findViewById(R.id_2.tv_price_right_img);
+      TextView tvPriceRightImg = rootView.findViewById(R.id.tv_price_right_img);
       if (tvPriceRightImg == null) {
         break missingId;
       }
 
       missingId = "tvSubTitle";
-      TextView tvSubTitle = rootView.findViewById(R.id_2.tv_sub_title);
+      TextView tvSubTitle = rootView.findViewById(R.id.tv_sub_title);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(R.id_2.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

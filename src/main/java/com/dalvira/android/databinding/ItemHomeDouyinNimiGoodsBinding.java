@@ -104,68 +104,68 @@ public final class ItemHomeDouyinNimiGoodsBinding implements ViewBinding {
     // missingId is set before each lookup so the exception below names the first absent view.
     missingId: {
       missingId = "ivGoodsImg";
-      RoundedImageView ivGoodsImg = rootView.findViewById(R.id_2.ivGoodsImg);
+      RoundedImageView ivGoodsImg = rootView.findViewById(R.id.ivGoodsImg);
       if (ivGoodsImg == null) {
         break missingId;
       }
 
       missingId = "tvCouponMoney";
-      TextView tvCouponMoney = rootView.findViewById(R.id_2.tvCouponMoney);
+      TextView tvCouponMoney = rootView.findViewById(R.id.tvCouponMoney);
       if (tvCouponMoney == null) {
         break missingId;
       }
 
       missingId = "tvFx";
-      TextView tvFx = rootView.findViewById(R.id_2.tvFx);
+      TextView tvFx = rootView.findViewById(R.id.tvFx);
       if (tvFx == null) {
         break missingId;
       }
 
       missingId = "tvOriginalPrice";
-      TextView tvOriginalPrice = rootView.findViewById(R.id_2.tvOriginalPrice);
+      TextView tvOriginalPrice = rootView.findViewById(R.id.tvOriginalPrice);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
       missingId = "tvOriginalPriceText";
-      TextView tvOriginalPriceText = rootView.findViewById(R.id_2.tvOriginalPriceText);
+      TextView tvOriginalPriceText = rootView.findViewById(R.id.tvOriginalPriceText);
       if (tvOriginalPriceText == null) {
         break missingId;
       }
 
       missingId = "tvPrice";
-      TextView tvPrice = rootView.findViewById(R.id_2.tvPrice);
+      TextView tvPrice = rootView.findViewById(R.id.tvPrice);
       if (tvPrice == null) {
         break missingId;
       }
 
       missingId = "tvSubTitle";
-      TextView tvSubTitle = rootView.findViewById(R.id_2.tvSubTitle);
+      TextView tvSubTitle = rootView.findViewById(R.id.tvSubTitle);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(R.id_2.tvTitle);
+      TextView tvTitle = rootView.findViewById(R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
       missingId = "tvbuy";
-      TextView tvbuy = rootView.findViewById(R.id_2.tvbuy);
+      TextView tvbuy = rootView.findViewById(R.id.tvbuy);
       if (tvbuy == null) {
         break missingId;
       }
 
       missingId = "viewItemBg";
       // viewItemBg is kept as a plain View, so any widget type under that id will bind.
-      View viewItemBg = rootView.findViewById(R.id_2.viewItemBg);
+      View viewItemBg = rootView.findViewById(R.id.viewItemBg);
       if (viewItemBg == null) {
         break missingId;
       }
 
       missingId = "viewMoney";
-      LinearLayout viewMoney = rootView.findViewById(R.id_2.viewMoney);
+      LinearLayout viewMoney = rootView.findViewById(R.id.viewMoney);
       if (viewMoney == null) {
         break missingId;
       }

@@ -61,13 +61,13 @@ public final class ItemHomeSegmentTabBinding implements ViewBinding {
       missingId = "tvSubTitle";
       // The XML id is tv_subTitle, in mixed case, unlike the tv_sub_title used by item_home_act,
       // so renaming either one breaks only its own binding.
-      TextView tvSubTitle = rootView.findViewById(R.id_2.tv_subTitle);
+      TextView tvSubTitle = rootView.findViewById(R.id.tv_subTitle);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(R.id_2.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

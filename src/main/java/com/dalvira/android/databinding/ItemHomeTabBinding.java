@@ -61,13 +61,13 @@ public final class ItemHomeTabBinding implements ViewBinding {
     // The icon is looked up first, so if both views are absent the message names "iv".
     missingId: {
       missingId = "iv";
-      ImageView iv = rootView.findViewById(R.id_2.iv);
+      ImageView iv = rootView.findViewById(R.id.iv);
       if (iv == null) {
         break missingId;
       }
 
       missingId = "tv";
-      TextView tv = rootView.findViewById(R.id_2.tv);
+      TextView tv = rootView.findViewById(R.id.tv);
       if (tv == null) {
         break missingId;
       }

@@ -61,13 +61,13 @@ public final class ItemHomeThirdPartyListBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "itemImgIv";
-      ImageView itemImgIv = rootView.findViewById(R.id_2.item_img_iv);
+      ImageView itemImgIv = rootView.findViewById(R.id.item_img_iv);
       if (itemImgIv == null) {
         break missingId;
       }
 
       missingId = "itemTitleTv";
-      TextView itemTitleTv = rootView.findViewById(R.id_2.item_title_tv);
+      TextView itemTitleTv = rootView.findViewById(R.id.item_title_tv);
       if (itemTitleTv == null) {
         break missingId;
       }

@@ -94,49 +94,49 @@ public final class ItemHotAeraGoodsListBinding implements ViewBinding {
       missingId = "goodsView";
       // Field names are camel-case forms of the snake-case ids, for example goods_view becomes
       // goodsView. The error message reports the field name.
-      RelativeLayout goodsView = rootView.findViewById(R.id_2.goods_view);
+      RelativeLayout goodsView = rootView.findViewById(R.id.goods_view);
       if (goodsView == null) {
         break missingId;
       }
 
       missingId = "hotHintTv";
-      TextView hotHintTv = rootView.findViewById(R.id_2.hot_hint_tv);
+      TextView hotHintTv = rootView.findViewById(R.id.hot_hint_tv);
       if (hotHintTv == null) {
         break missingId;
       }
 
       missingId = "itemImageIv";
-      ImageView itemImageIv = rootView.findViewById(R.id_2.item_image_iv);
+      ImageView itemImageIv = rootView.findViewById(R.id.item_image_iv);
       if (itemImageIv == null) {
         break missingId;
       }
 
       missingId = "itemPlatformAndDateTv";
-      TextView itemPlatformAndDateTv = rootView.findViewById(R.id_2.item_platform_and_date_tv);
+      TextView itemPlatformAndDateTv = rootView.findViewById(R.id.item_platform_and_date_tv);
       if (itemPlatformAndDateTv == null) {
         break missingId;
       }
 
       missingId = "itemTitleTv";
-      TextView itemTitleTv = rootView.findViewById(R.id_2.item_title_tv);
+      TextView itemTitleTv = rootView.findViewById(R.id.item_title_tv);
       if (itemTitleTv == null) {
         break missingId;
       }
 
       missingId = "itemView";
-      RelativeLayout itemView = rootView.findViewById(R.id_2.item_view);
+      RelativeLayout itemView = rootView.findViewById(R.id.item_view);
       if (itemView == null) {
         break missingId;
       }
 
       missingId = "line";
-      View line = rootView.findViewById(R.id_2.line);
+      View line = rootView.findViewById(R.id.line);
       if (line == null) {
         break missingId;
       }
 
       missingId = "priceTv";
-      TextView priceTv = rootView.findViewById(R.id_2.price_tv);
+      TextView priceTv = rootView.findViewById(R.id.price_tv);
       if (priceTv == null) {
         break missingId;
       }

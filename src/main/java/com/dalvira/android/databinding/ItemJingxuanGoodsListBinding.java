@@ -90,43 +90,43 @@ public final class ItemJingxuanGoodsListBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "bonusAmountTv";
-      TextView bonusAmountTv = rootView.findViewById(R.id_2.bonus_amount_tv);
+      TextView bonusAmountTv = rootView.findViewById(R.id.bonus_amount_tv);
       if (bonusAmountTv == null) {
         break missingId;
       }
 
       missingId = "couponsValueTv";
-      TextView couponsValueTv = rootView.findViewById(R.id_2.coupons_value_tv);
+      TextView couponsValueTv = rootView.findViewById(R.id.coupons_value_tv);
       if (couponsValueTv == null) {
         break missingId;
       }
 
       missingId = "goodsRl";
-      CardLinearLayout goodsRl = rootView.findViewById(R.id_2.goods_rl);
+      CardLinearLayout goodsRl = rootView.findViewById(R.id.goods_rl);
       if (goodsRl == null) {
         break missingId;
       }
 
       missingId = "itemImageIv";
-      ImageView itemImageIv = rootView.findViewById(R.id_2.item_image_iv);
+      ImageView itemImageIv = rootView.findViewById(R.id.item_image_iv);
       if (itemImageIv == null) {
         break missingId;
       }
 
       missingId = "itemSaleNumTv";
-      TextView itemSaleNumTv = rootView.findViewById(R.id_2.item_sale_num_tv);
+      TextView itemSaleNumTv = rootView.findViewById(R.id.item_sale_num_tv);
       if (itemSaleNumTv == null) {
         break missingId;
       }
 
       missingId = "itemTitleTv";
-      TextView itemTitleTv = rootView.findViewById(R.id_2.item_title_tv);
+      TextView itemTitleTv = rootView.findViewById(R.id.item_title_tv);
       if (itemTitleTv == null) {
         break missingId;
       }
 
       missingId = "nowPriceTv";
-      TextView nowPriceTv = rootView.findViewById(R.id_2.now_price_tv);
+      TextView nowPriceTv = rootView.findViewById(R.id.now_price_tv);
       if (nowPriceTv == null) {
         break missingId;
       }

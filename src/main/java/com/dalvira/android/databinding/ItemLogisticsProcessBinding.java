@@ -84,19 +84,19 @@ public final class ItemLogisticsProcessBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "contentTv";
-      TextView contentTv = rootView.findViewById(R.id_2.content_tv);
+      TextView contentTv = rootView.findViewById(R.id.content_tv);
       if (contentTv == null) {
         break missingId;
       }
 
       missingId = "guideLineBottomIv";
-      ImageView guideLineBottomIv = rootView.findViewById(R.id_2.guide_line_bottom_iv);
+      ImageView guideLineBottomIv = rootView.findViewById(R.id.guide_line_bottom_iv);
       if (guideLineBottomIv == null) {
         break missingId;
       }
 
       missingId = "guideLineTopIv";
-      ImageView guideLineTopIv = rootView.findViewById(R.id_2.guide_line_top_iv);
+      ImageView guideLineTopIv = rootView.findViewById(R.id.guide_line_top_iv);
       if (guideLineTopIv == null) {
         break missingId;
       }
@@ -104,19 +104,19 @@ public final class ItemLogisticsProcessBinding implements ViewBinding {
       missingId = "line";
       // The id named line is shared with ItemHotAeraGoodsListBinding. Each lookup only searches
       // under its own root, so the two do not clash.
-      View line = rootView.findViewById(R.id_2.line);
+      View line = rootView.findViewById(R.id.line);
       if (line == null) {
         break missingId;
       }
 
       missingId = "spotIv";
-      ImageView spotIv = rootView.findViewById(R.id_2.spot_iv);
+      ImageView spotIv = rootView.findViewById(R.id.spot_iv);
       if (spotIv == null) {
         break missingId;
       }
 
       missingId = "timeTv";
-      TextView timeTv = rootView.findViewById(R.id_2.time_tv);
+      TextView timeTv = rootView.findViewById(R.id.time_tv);
       if (timeTv == null) {
         break missingId;
       }

@@ -121,19 +121,19 @@ public final class ItemMaterialBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "commodityTitleTv";
-      TextView commodityTitleTv = rootView.findViewById(R.id_2.commodity_title_tv);
+      TextView commodityTitleTv = rootView.findViewById(R.id.commodity_title_tv);
       if (commodityTitleTv == null) {
         break missingId;
       }
 
       missingId = "copyTv";
-      TextView copyTv = rootView.findViewById(R.id_2.copy_tv);
+      TextView copyTv = rootView.findViewById(R.id.copy_tv);
       if (copyTv == null) {
         break missingId;
       }
 
       missingId = "createTimeTv";
-      TextView createTimeTv = rootView.findViewById(R.id_2.create_time_tv);
+      TextView createTimeTv = rootView.findViewById(R.id.create_time_tv);
       if (createTimeTv == null) {
         break missingId;
       }
@@ -141,19 +141,19 @@ public final class ItemMaterialBinding implements ViewBinding {
       missingId = "frameLayout";
       // frameLayout and recyclerView keep their ids unchanged because those ids are already camel
       // case.
-      FrameLayout frameLayout = rootView.findViewById(R.id_2.frameLayout);
+      FrameLayout frameLayout = rootView.findViewById(R.id.frameLayout);
       if (frameLayout == null) {
         break missingId;
       }
 
       missingId = "headImgIv";
-      ImageView headImgIv = rootView.findViewById(R.id_2.head_img_iv);
+      ImageView headImgIv = rootView.findViewById(R.id.head_img_iv);
       if (headImgIv == null) {
         break missingId;
       }
 
       missingId = "nameTv";
-      TextView nameTv = rootView.findViewById(R.id_2.name_tv);
+      TextView nameTv = rootView.findViewById(R.id.name_tv);
       if (nameTv == null) {
         break missingId;
       }
@@ -161,43 +161,43 @@ public final class ItemMaterialBinding implements ViewBinding {
       missingId = "recyclerView";
       // Only the RecyclerView itself is bound here. Its adapter and layout manager are not set by
       // this class.
-      RecyclerView recyclerView = rootView.findViewById(R.id_2.recyclerView);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingId = "shareIv";
-      ImageView shareIv = rootView.findViewById(R.id_2.share_iv);
+      ImageView shareIv = rootView.findViewById(R.id.share_iv);
       if (shareIv == null) {
         break missingId;
       }
 
       missingId = "shareMaterialIv";
-      ImageView shareMaterialIv = rootView.findViewById(R.id_2.share_material_iv);
+      ImageView shareMaterialIv = rootView.findViewById(R.id.share_material_iv);
       if (shareMaterialIv == null) {
         break missingId;
       }
 
       missingId = "shareNumTv";
-      TextView shareNumTv = rootView.findViewById(R.id_2.share_num_tv);
+      TextView shareNumTv = rootView.findViewById(R.id.share_num_tv);
       if (shareNumTv == null) {
         break missingId;
       }
 
       missingId = "shareTextTv";
-      TextView shareTextTv = rootView.findViewById(R.id_2.share_text_tv);
+      TextView shareTextTv = rootView.findViewById(R.id.share_text_tv);
       if (shareTextTv == null) {
         break missingId;
       }
 
       missingId = "shareTextView";
-      LinearLayout shareTextView = rootView.findViewById(R.id_2.share_text_view);
+      LinearLayout shareTextView = rootView.findViewById(R.id.share_text_view);
       if (shareTextView == null) {
         break missingId;
       }
 
       missingId = "shareView";
-      LinearLayout shareView = rootView.findViewById(R.id_2.share_view);
+      LinearLayout shareView = rootView.findViewById(R.id.share_view);
       if (shareView == null) {
         break missingId;
       }

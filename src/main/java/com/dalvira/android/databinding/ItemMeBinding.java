@@ -52,7 +52,7 @@ public final class ItemMeBinding implements ViewBinding {
 
   @NonNull
   public static ItemMeBinding bind(@NonNull View rootView) {
-    int id = R.id_2.title_tv;
+    int id = R.id.title_tv;
     TextView titleTv = rootView.findViewById(id);
     if (titleTv == null) {
       // The message gives the field name titleTv, not the resource name title_tv.

@@ -68,19 +68,19 @@ public final class ItemMsgSysBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "msgContent";
-      TextView msgContent = rootView.findViewById(R.id_2.msg_content);
+      TextView msgContent = rootView.findViewById(R.id.msg_content);
       if (msgContent == null) {
         break missingId;
       }
 
       missingId = "msgTime";
-      TextView msgTime = rootView.findViewById(R.id_2.msg_time);
+      TextView msgTime = rootView.findViewById(R.id.msg_time);
       if (msgTime == null) {
         break missingId;
       }
 
       missingId = "msgTitle";
-      TextView msgTitle = rootView.findViewById(R.id_2.msg_title);
+      TextView msgTitle = rootView.findViewById(R.id.msg_title);
       if (msgTitle == null) {
         break missingId;
       }

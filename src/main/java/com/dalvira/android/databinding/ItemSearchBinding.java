@@ -129,70 +129,70 @@ public final class ItemSearchBinding implements ViewBinding {
     // Views are checked in a fixed order and only the first missing one is reported; later ones
     // are not looked up.
     missingId: {
-      id = R.id_2.commission;
+      id = R.id.commission;
       missingId = "commission";
       TextView commission = rootView.findViewById(id);
       if (commission == null) {
         break missingId;
       }
 
-      id = R.id_2.coupon_money;
+      id = R.id.coupon_money;
       missingId = "couponMoney";
       TextView couponMoney = rootView.findViewById(id);
       if (couponMoney == null) {
         break missingId;
       }
 
-      id = R.id_2.discount_price;
+      id = R.id.discount_price;
       missingId = "discountPrice";
       TextView discountPrice = rootView.findViewById(id);
       if (discountPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.image;
+      id = R.id.image;
       missingId = "image";
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_recommd;
+      id = R.id.iv_recommd;
       missingId = "ivRecommd";
       ImageView ivRecommd = rootView.findViewById(id);
       if (ivRecommd == null) {
         break missingId;
       }
 
-      id = R.id_2.line;
+      id = R.id.line;
       missingId = "line";
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.id_2.price_hint_tv;
+      id = R.id.price_hint_tv;
       missingId = "priceHintTv";
       TextView priceHintTv = rootView.findViewById(id);
       if (priceHintTv == null) {
         break missingId;
       }
 
-      id = R.id_2.qw_view;
+      id = R.id.qw_view;
       missingId = "qwView";
       LinearLayout qwView = rootView.findViewById(id);
       if (qwView == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_parent;
+      id = R.id.rl_parent;
       missingId = "rlParent";
       RelativeLayout rlParent = rootView.findViewById(id);
       if (rlParent == null) {
         break missingId;
       }
 
-      id = R.id_2.root_view;
+      id = R.id.root_view;
       missingId = "rootView";
       // The local is named rootView_ because the parameter already holds the name rootView.
       RelativeLayout rootView_ = rootView.findViewById(id);
@@ -200,35 +200,35 @@ public final class ItemSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.sale;
+      id = R.id.sale;
       missingId = "sale";
       TextView sale = rootView.findViewById(id);
       if (sale == null) {
         break missingId;
       }
 
-      id = R.id_2.shop_tv;
+      id = R.id.shop_tv;
       missingId = "shopTv";
       TextView shopTv = rootView.findViewById(id);
       if (shopTv == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       missingId = "title";
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_qw_goods;
+      id = R.id.tv_qw_goods;
       missingId = "tvQwGoods";
       TextView tvQwGoods = rootView.findViewById(id);
       if (tvQwGoods == null) {
         break missingId;
       }
 
-      id = R.id_2.v_divide;
+      id = R.id.v_divide;
       missingId = "vDivide";
       View vDivide = rootView.findViewById(id);
       if (vDivide == null) {

@@ -64,14 +64,14 @@ public final class ItemSearchFilterBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.id_2.item_name;
+      id = R.id.item_name;
       missingId = "itemName";
       TextView itemName = rootView.findViewById(id);
       if (itemName == null) {
         break missingId;
       }
 
-      id = R.id_2.item_select;
+      id = R.id.item_select;
       missingId = "itemSelect";
       ImageView itemSelect = rootView.findViewById(id);
       if (itemSelect == null) {

@@ -69,21 +69,21 @@ public final class ItemShareImageBinding implements ViewBinding {
     missingId: {
       // Views are looked up in order; the first one absent ends the search and is the only one
       // reported.
-      id = R.id_2.code_hint;
+      id = R.id.code_hint;
       missingId = "codeHint";
       TextView codeHint = rootView.findViewById(id);
       if (codeHint == null) {
         break missingId;
       }
 
-      id = R.id_2.image;
+      id = R.id.image;
       missingId = "image";
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.select;
+      id = R.id.select;
       missingId = "select";
       ImageView select = rootView.findViewById(id);
       if (select == null) {

@@ -71,21 +71,21 @@ public final class ItemShopsListBinding implements ViewBinding {
     missingId: {
       // Lookups run in the order below and stop at the first missing view, whose name is the one
       // reported.
-      id = R.id_2.item_img_iv;
+      id = R.id.item_img_iv;
       missingId = "itemImgIv";
       ImageView itemImgIv = rootView.findViewById(id);
       if (itemImgIv == null) {
         break missingId;
       }
 
-      id = R.id_2.item_percent_tv;
+      id = R.id.item_percent_tv;
       missingId = "itemPercentTv";
       TextView itemPercentTv = rootView.findViewById(id);
       if (itemPercentTv == null) {
         break missingId;
       }
 
-      id = R.id_2.item_title_tv;
+      id = R.id.item_title_tv;
       missingId = "itemTitleTv";
       TextView itemTitleTv = rootView.findViewById(id);
       if (itemTitleTv == null) {

@@ -71,21 +71,21 @@ public final class ItemTabSubclassifyBinding implements ViewBinding {
     missingId: {
       // Each lookup records its name first, so a break reports the view that was not found; later
       // views are not checked.
-      id = R.id_2.iv_sub_classfiy;
+      id = R.id.iv_sub_classfiy;
       missingId = "ivSubClassfiy";
       ImageView ivSubClassfiy = rootView.findViewById(id);
       if (ivSubClassfiy == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_parent;
+      id = R.id.ll_parent;
       missingId = "llParent";
       LinearLayout llParent = rootView.findViewById(id);
       if (llParent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_sub_classfiy;
+      id = R.id.tv_sub_classfiy;
       missingId = "tvSubClassfiy";
       TextView tvSubClassfiy = rootView.findViewById(id);
       if (tvSubClassfiy == null) {

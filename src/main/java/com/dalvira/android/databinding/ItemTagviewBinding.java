@@ -53,7 +53,7 @@ public final class ItemTagviewBinding implements ViewBinding {
   @NonNull
   public static ItemTagviewBinding bind(@NonNull View rootView) {
     // With only one view there is no labelled block; a miss throws right away.
-    TextView tagBtn = (TextView) rootView.findViewById(R.id_2.tag_btn);
+    TextView tagBtn = (TextView) rootView.findViewById(R.id.tag_btn);
     if (tagBtn == null) {
       String missingId = "tagBtn";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -82,28 +82,28 @@ public final class ItemTaskBinding implements ViewBinding {
     String missingId;
     missingId: {
       // Lookups run in a fixed order; the first miss breaks out and only that name is reported.
-      id = R.id_2.execute_tv;
+      id = R.id.execute_tv;
       missingId = "executeTv";
       TextView executeTv = rootView.findViewById(id);
       if (executeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.icon_iv;
+      id = R.id.icon_iv;
       missingId = "iconIv";
       ImageView iconIv = rootView.findViewById(id);
       if (iconIv == null) {
         break missingId;
       }
 
-      id = R.id_2.money_tv;
+      id = R.id.money_tv;
       missingId = "moneyTv";
       TextView moneyTv = rootView.findViewById(id);
       if (moneyTv == null) {
         break missingId;
       }
 
-      id = R.id_2.name_tv;
+      id = R.id.name_tv;
       missingId = "nameTv";
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
@@ -112,14 +112,14 @@ public final class ItemTaskBinding implements ViewBinding {
 
       // Searches for a child with the ID root; the view passed in is matched only if it carries
       // that ID itself.
-      id = R.id_2.root;
+      id = R.id.root;
       missingId = "root";
       RelativeLayout root = rootView.findViewById(id);
       if (root == null) {
         break missingId;
       }
 
-      id = R.id_2.sutitle_tv;
+      id = R.id.sutitle_tv;
       missingId = "sutitleTv";
       TextView sutitleTv = rootView.findViewById(id);
       if (sutitleTv == null) {

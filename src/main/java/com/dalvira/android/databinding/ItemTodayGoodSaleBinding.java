@@ -91,56 +91,56 @@ public final class ItemTodayGoodSaleBinding implements ViewBinding {
     missingId: {
       // Each step sets id and missingId before the lookup, so a break names the absent view; the
       // views after it are not searched.
-      id = R.id_2.iv;
+      id = R.id.iv;
       missingId = "iv";
       ImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_top;
+      id = R.id.iv_top;
       missingId = "ivTop";
       ImageView ivTop = rootView.findViewById(id);
       if (ivTop == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_coupons_amount;
+      id = R.id.tv_coupons_amount;
       missingId = "tvCouponsAmount";
       TextView tvCouponsAmount = rootView.findViewById(id);
       if (tvCouponsAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_coupons_value;
+      id = R.id.tv_coupons_value;
       missingId = "tvCouponsValue";
       TextView tvCouponsValue = rootView.findViewById(id);
       if (tvCouponsValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_des;
+      id = R.id.tv_des;
       missingId = "tvDes";
       TextView tvDes = rootView.findViewById(id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_money;
+      id = R.id.tv_money;
       missingId = "tvMoney";
       TextView tvMoney = rootView.findViewById(id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_sale_num;
+      id = R.id.tv_sale_num;
       missingId = "tvSaleNum";
       TextView tvSaleNum = rootView.findViewById(id);
       if (tvSaleNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       missingId = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {

@@ -63,7 +63,7 @@ public final class ItemVipLegalBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.id_2.img;
+      id = R.id.img;
       missingId = "img";
       ImageView img = rootView.findViewById(id);
       if (img == null) {
@@ -71,7 +71,7 @@ public final class ItemVipLegalBinding implements ViewBinding {
       }
 
       // The resource ID here is tvTitle, in camel case, while the other IDs use underscores.
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       missingId = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {

@@ -97,55 +97,55 @@ public final class ItemZoreGoodsListBinding implements ViewBinding {
     // Each lookup breaks out of this block on its first null, so only the first missing ID is
     // reported even when several are absent.
     missingId: {
-      TextView buyTv = rootView.findViewById(R.id_2.buy_tv);
+      TextView buyTv = rootView.findViewById(R.id.buy_tv);
       if (buyTv == null) {
         missingId = "buyTv";
         break missingId;
       }
 
-      TextView couponsValueTv = rootView.findViewById(R.id_2.coupons_value_tv);
+      TextView couponsValueTv = rootView.findViewById(R.id.coupons_value_tv);
       if (couponsValueTv == null) {
         missingId = "couponsValueTv";
         break missingId;
       }
 
-      RelativeLayout goodsView = rootView.findViewById(R.id_2.goods_view);
+      RelativeLayout goodsView = rootView.findViewById(R.id.goods_view);
       if (goodsView == null) {
         missingId = "goodsView";
         break missingId;
       }
 
-      ImageView itemImageIv = rootView.findViewById(R.id_2.item_image_iv);
+      ImageView itemImageIv = rootView.findViewById(R.id.item_image_iv);
       if (itemImageIv == null) {
         missingId = "itemImageIv";
         break missingId;
       }
 
-      TextView itemTitleTv = rootView.findViewById(R.id_2.item_title_tv);
+      TextView itemTitleTv = rootView.findViewById(R.id.item_title_tv);
       if (itemTitleTv == null) {
         missingId = "itemTitleTv";
         break missingId;
       }
 
-      RelativeLayout itemView = rootView.findViewById(R.id_2.item_view);
+      RelativeLayout itemView = rootView.findViewById(R.id.item_view);
       if (itemView == null) {
         missingId = "itemView";
         break missingId;
       }
 
-      View line = rootView.findViewById(R.id_2.line);
+      View line = rootView.findViewById(R.id.line);
       if (line == null) {
         missingId = "line";
         break missingId;
       }
 
-      LinearLayout linearLayout1 = rootView.findViewById(R.id_2.linearLayout1);
+      LinearLayout linearLayout1 = rootView.findViewById(R.id.linearLayout1);
       if (linearLayout1 == null) {
         missingId = "linearLayout1";
         break missingId;
       }
 
-      TextView priceTv = rootView.findViewById(R.id_2.price_tv);
+      TextView priceTv = rootView.findViewById(R.id.price_tv);
       if (priceTv == null) {
         missingId = "priceTv";
         break missingId;

@@ -55,7 +55,7 @@ public final class LayoutBannerBinding implements ViewBinding {
   public static LayoutBannerBinding bind(@NonNull View rootView) {
     String missingId;
     missingId: {
-      Banner banner = rootView.findViewById(R.id_2.banner);
+      Banner banner = rootView.findViewById(R.id.banner);
       if (banner == null) {
         missingId = "banner";
         break missingId;

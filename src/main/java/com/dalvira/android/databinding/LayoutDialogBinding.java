@@ -61,13 +61,13 @@ public final class LayoutDialogBinding implements ViewBinding {
     String missingId;
     // Lookups run in field order, so a layout missing both views reports loadDialogTv first.
     missingId: {
-      TextView loadDialogTv = rootView.findViewById(R.id_2.load_dialog_Tv);
+      TextView loadDialogTv = rootView.findViewById(R.id.load_dialog_Tv);
       if (loadDialogTv == null) {
         missingId = "loadDialogTv";
         break missingId;
       }
 
-      ProgressBar loadPb = rootView.findViewById(R.id_2.load_pb);
+      ProgressBar loadPb = rootView.findViewById(R.id.load_pb);
       if (loadPb == null) {
         missingId = "loadPb";
         break missingId;

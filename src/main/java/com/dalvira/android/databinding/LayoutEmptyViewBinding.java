@@ -110,73 +110,73 @@ public final class LayoutEmptyViewBinding implements ViewBinding {
     // The first absent view ends the search, and the rest are not looked up, so the error names
     // just one ID.
     missingId: {
-      TextView emptyBtnTv = rootView.findViewById(R.id_2.empty_btn_tv);
+      TextView emptyBtnTv = rootView.findViewById(R.id.empty_btn_tv);
       if (emptyBtnTv == null) {
         missingId = "emptyBtnTv";
         break missingId;
       }
 
-      Button emptyButton = rootView.findViewById(R.id_2.empty_button);
+      Button emptyButton = rootView.findViewById(R.id.empty_button);
       if (emptyButton == null) {
         missingId = "emptyButton";
         break missingId;
       }
 
-      TextView emptyHint = rootView.findViewById(R.id_2.empty_hint);
+      TextView emptyHint = rootView.findViewById(R.id.empty_hint);
       if (emptyHint == null) {
         missingId = "emptyHint";
         break missingId;
       }
 
-      ImageView emptyIcon = rootView.findViewById(R.id_2.empty_icon);
+      ImageView emptyIcon = rootView.findViewById(R.id.empty_icon);
       if (emptyIcon == null) {
         missingId = "emptyIcon";
         break missingId;
       }
 
-      LinearLayout emptyLayout = rootView.findViewById(R.id_2.empty_layout);
+      LinearLayout emptyLayout = rootView.findViewById(R.id.empty_layout);
       if (emptyLayout == null) {
         missingId = "emptyLayout";
         break missingId;
       }
 
-      ProgressBar emptyProgressBar = rootView.findViewById(R.id_2.empty_progress_bar);
+      ProgressBar emptyProgressBar = rootView.findViewById(R.id.empty_progress_bar);
       if (emptyProgressBar == null) {
         missingId = "emptyProgressBar";
         break missingId;
       }
 
-      TextView emptyText = rootView.findViewById(R.id_2.empty_text);
+      TextView emptyText = rootView.findViewById(R.id.empty_text);
       if (emptyText == null) {
         missingId = "emptyText";
         break missingId;
       }
 
-      TextView emptyTitle = rootView.findViewById(R.id_2.empty_title);
+      TextView emptyTitle = rootView.findViewById(R.id.empty_title);
       if (emptyTitle == null) {
         missingId = "emptyTitle";
         break missingId;
       }
 
-      ImageView ivMiss = rootView.findViewById(R.id_2.iv_miss);
+      ImageView ivMiss = rootView.findViewById(R.id.iv_miss);
       if (ivMiss == null) {
         missingId = "ivMiss";
         break missingId;
       }
 
-      LinearLayout noResultView = rootView.findViewById(R.id_2.no_result_view);
+      LinearLayout noResultView = rootView.findViewById(R.id.no_result_view);
       if (noResultView == null) {
         missingId = "noResultView";
         break missingId;
       }
 
-      RelativeLayout rlError = rootView.findViewById(R.id_2.rl_error);
+      RelativeLayout rlError = rootView.findViewById(R.id.rl_error);
       if (rlError == null) {
         missingId = "rlError";
         break missingId;
       }
 
-      TextView tvGoodsMiss = rootView.findViewById(R.id_2.tv_goods_miss);
+      TextView tvGoodsMiss = rootView.findViewById(R.id.tv_goods_miss);
       if (tvGoodsMiss == null) {
         missingId = "tvGoodsMiss";
         break missingId;

@@ -54,7 +54,7 @@ public final class LayoutFansTabTextBinding implements ViewBinding {
   public static LayoutFansTabTextBinding bind(@NonNull View rootView) {
     String missingId;
     missingId: {
-      TextView tabTitleTv = rootView.findViewById(R.id_2.tab_title_tv);
+      TextView tabTitleTv = rootView.findViewById(R.id.tab_title_tv);
       if (tabTitleTv == null) {
         missingId = "tabTitleTv";
         break missingId;

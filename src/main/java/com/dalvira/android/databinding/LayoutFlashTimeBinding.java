@@ -60,13 +60,13 @@ public final class LayoutFlashTimeBinding implements ViewBinding {
     String missingId;
     // tvOpen is checked before tvTime, so it is the one reported when both are missing.
     missingId: {
-      TextView tvOpen = rootView.findViewById(R.id_2.tv_open);
+      TextView tvOpen = rootView.findViewById(R.id.tv_open);
       if (tvOpen == null) {
         missingId = "tvOpen";
         break missingId;
       }
 
-      TextView tvTime = rootView.findViewById(R.id_2.tv_time);
+      TextView tvTime = rootView.findViewById(R.id.tv_time);
       if (tvTime == null) {
         missingId = "tvTime";
         break missingId;

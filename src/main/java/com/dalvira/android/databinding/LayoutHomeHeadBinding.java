@@ -109,70 +109,70 @@ public final class LayoutHomeHeadBinding implements ViewBinding {
     String missingId;
     // All eleven views must be found under the parent; the first one missing aborts with its name.
     missingId: {
-      FlexboxLayout flexbox = rootView.findViewById(R.id_2.flexbox);
+      FlexboxLayout flexbox = rootView.findViewById(R.id.flexbox);
       if (flexbox == null) {
         missingId = "flexbox";
         break missingId;
       }
 
-      FlexboxLayout flexboxAct = rootView.findViewById(R.id_2.flexbox_act);
+      FlexboxLayout flexboxAct = rootView.findViewById(R.id.flexbox_act);
       if (flexboxAct == null) {
         missingId = "flexboxAct";
         break missingId;
       }
 
-      HomeBannerView homeBannerView = rootView.findViewById(R.id_2.home_banner_view);
+      HomeBannerView homeBannerView = rootView.findViewById(R.id.home_banner_view);
       if (homeBannerView == null) {
         missingId = "homeBannerView";
         break missingId;
       }
 
-      ImageView ivFindCover = rootView.findViewById(R.id_2.iv_find_cover);
+      ImageView ivFindCover = rootView.findViewById(R.id.iv_find_cover);
       if (ivFindCover == null) {
         missingId = "ivFindCover";
         break missingId;
       }
 
-      ImageView ivFindGif = rootView.findViewById(R.id_2.iv_find_gif);
+      ImageView ivFindGif = rootView.findViewById(R.id.iv_find_gif);
       if (ivFindGif == null) {
         missingId = "ivFindGif";
         break missingId;
       }
 
-      ImageView ivFindGoods = rootView.findViewById(R.id_2.iv_find_goods);
+      ImageView ivFindGoods = rootView.findViewById(R.id.iv_find_goods);
       if (ivFindGoods == null) {
         missingId = "ivFindGoods";
         break missingId;
       }
 
-      BannerViewPager mainBanner = rootView.findViewById(R.id_2.main_banner);
+      BannerViewPager mainBanner = rootView.findViewById(R.id.main_banner);
       if (mainBanner == null) {
         missingId = "mainBanner";
         break missingId;
       }
 
-      RelativeLayout rlFind = rootView.findViewById(R.id_2.rl_find);
+      RelativeLayout rlFind = rootView.findViewById(R.id.rl_find);
       if (rlFind == null) {
         missingId = "rlFind";
         break missingId;
       }
 
       HomeMinGoodsView viewDouYinHomeMinGoodsView =
-          rootView.findViewById(R.id_2.viewDouYinHomeMinGoodsView);
+          rootView.findViewById(R.id.viewDouYinHomeMinGoodsView);
       if (viewDouYinHomeMinGoodsView == null) {
         missingId = "viewDouYinHomeMinGoodsView";
         break missingId;
       }
 
       HomeMinGoodsView viewHotGoodsHomeMinGoodsView =
-          rootView.findViewById(R.id_2.viewHotGoodsHomeMinGoodsView);
+          rootView.findViewById(R.id.viewHotGoodsHomeMinGoodsView);
       if (viewHotGoodsHomeMinGoodsView == null) {
         missingId = "viewHotGoodsHomeMinGoodsView";
         break missingId;
       }
 
       HomeMinGoodsView viewMaioShaHomeMinGoodsView =
-          rootView.findViewById(R.id_2.viewMaioShaHomeMinGoodsView);
+          rootView.findViewById(R.id.viewMaioShaHomeMinGoodsView);
       if (viewMaioShaHomeMinGoodsView == null) {
         missingId = "viewMaioShaHomeMinGoodsView";
         break missingId;

@@ -75,31 +75,31 @@ public final class LayoutHomeHintBinding implements ViewBinding {
     String missingId;
     // The lookups stop at the first null, so only that ID appears in the exception message.
     missingId: {
-      View bgIv = rootView.findViewById(R.id_2.bg_iv);
+      View bgIv = rootView.findViewById(R.id.bg_iv);
       if (bgIv == null) {
         missingId = "bgIv";
         break missingId;
       }
 
-      ImageView closeIv = rootView.findViewById(R.id_2.close_iv);
+      ImageView closeIv = rootView.findViewById(R.id.close_iv);
       if (closeIv == null) {
         missingId = "closeIv";
         break missingId;
       }
 
-      ImageView hintSeeIv = rootView.findViewById(R.id_2.hint_see_iv);
+      ImageView hintSeeIv = rootView.findViewById(R.id.hint_see_iv);
       if (hintSeeIv == null) {
         missingId = "hintSeeIv";
         break missingId;
       }
 
-      TextView hintTv = rootView.findViewById(R.id_2.hint_tv);
+      TextView hintTv = rootView.findViewById(R.id.hint_tv);
       if (hintTv == null) {
         missingId = "hintTv";
         break missingId;
       }
 
-      RelativeLayout hintView = rootView.findViewById(R.id_2.hint_view);
+      RelativeLayout hintView = rootView.findViewById(R.id.hint_view);
       if (hintView == null) {
         missingId = "hintView";
         break missingId;

@@ -69,19 +69,19 @@ public final class LayoutHomeSearchTitleBinding implements ViewBinding {
     // Each lookup sets missingId first, so a break names exactly the view that was absent.
     missingId: {
       missingId = "messageIv";
-      TextView messageIv = rootView.findViewById(R.id_2.message_iv);
+      TextView messageIv = rootView.findViewById(R.id.message_iv);
       if (messageIv == null) {
         break missingId;
       }
 
       missingId = "searchRl";
-      TextView searchRl = rootView.findViewById(R.id_2.search_rl);
+      TextView searchRl = rootView.findViewById(R.id.search_rl);
       if (searchRl == null) {
         break missingId;
       }
 
       missingId = "searchView";
-      LinearLayout searchView = rootView.findViewById(R.id_2.search_view);
+      LinearLayout searchView = rootView.findViewById(R.id.search_view);
       if (searchView == null) {
         break missingId;
       }

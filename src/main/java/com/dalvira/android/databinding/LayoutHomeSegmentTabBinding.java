@@ -58,13 +58,13 @@ public final class LayoutHomeSegmentTabBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "container";
-      LinearLayout container = rootView.findViewById(R.id_2.container);
+      LinearLayout container = rootView.findViewById(R.id.container);
       if (container == null) {
         break missingId;
       }
 
       missingId = "rlSmile";
-      RelativeLayout rlSmile = rootView.findViewById(R.id_2.rl_smile);
+      RelativeLayout rlSmile = rootView.findViewById(R.id.rl_smile);
       if (rlSmile == null) {
         break missingId;
       }

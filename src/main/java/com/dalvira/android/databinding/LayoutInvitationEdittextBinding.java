@@ -63,13 +63,13 @@ public final class LayoutInvitationEdittextBinding implements ViewBinding {
     // missingId tracks the current lookup so the exception names the first absent view.
     missingId: {
       missingId = "editText";
-      EditText editText = rootView.findViewById(R.id_2.editText);
+      EditText editText = rootView.findViewById(R.id.editText);
       if (editText == null) {
         break missingId;
       }
 
       missingId = "linearLayout";
-      LinearLayout linearLayout = rootView.findViewById(R.id_2.linearLayout);
+      LinearLayout linearLayout = rootView.findViewById(R.id.linearLayout);
       if (linearLayout == null) {
         break missingId;
       }

@@ -66,19 +66,19 @@ public final class LayoutNewFlashTimeBinding implements ViewBinding {
     // Lookups run in field order; the first null one ends the block with its name in missingId.
     missingId: {
       missingId = "tvOpen";
-      TextView tvOpen = rootView.findViewById(R.id_2.tv_open);
+      TextView tvOpen = rootView.findViewById(R.id.tv_open);
       if (tvOpen == null) {
         break missingId;
       }
 
       missingId = "tvTime";
-      TextView tvTime = rootView.findViewById(R.id_2.tv_time);
+      TextView tvTime = rootView.findViewById(R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }
 
       missingId = "viewTimeBg";
-      RelativeLayout viewTimeBg = rootView.findViewById(R.id_2.viewTimeBg);
+      RelativeLayout viewTimeBg = rootView.findViewById(R.id.viewTimeBg);
       if (viewTimeBg == null) {
         break missingId;
       }

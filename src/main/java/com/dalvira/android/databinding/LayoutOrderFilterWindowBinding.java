@@ -63,13 +63,13 @@ public final class LayoutOrderFilterWindowBinding implements ViewBinding {
     // missingId is updated before each lookup so the error reports the absent view.
     missingId: {
       missingId = "img";
-      ImageView img = rootView.findViewById(R.id_2.img);
+      ImageView img = rootView.findViewById(R.id.img);
       if (img == null) {
         break missingId;
       }
 
       missingId = "listview";
-      ListView listview = rootView.findViewById(R.id_2.listview);
+      ListView listview = rootView.findViewById(R.id.listview);
       if (listview == null) {
         break missingId;
       }

@@ -61,7 +61,7 @@ public final class LayoutRecyclerViewBinding implements ViewBinding {
     missingId: {
       missingId = "recyclerView";
       // findViewById also checks the view it is called on, so a root carrying this id is returned.
-      EasyRecyclerView recyclerView = rootView.findViewById(R.id_2.recyclerView);
+      EasyRecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }

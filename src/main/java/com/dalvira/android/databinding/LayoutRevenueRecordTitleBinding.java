@@ -78,32 +78,32 @@ public final class LayoutRevenueRecordTitleBinding implements ViewBinding {
     // Views are checked in field order; the first absent one is named in the exception.
     missingId: {
       missingId = "titleLeftImage";
-      ImageView titleLeftImage = rootView.findViewById(R.id_2.title_left_image);
+      ImageView titleLeftImage = rootView.findViewById(R.id.title_left_image);
       if (titleLeftImage == null) {
         break missingId;
       }
 
       missingId = "titleLine";
       // titleLine is kept as a plain View, so any view type with this id is accepted.
-      View titleLine = rootView.findViewById(R.id_2.title_line);
+      View titleLine = rootView.findViewById(R.id.title_line);
       if (titleLine == null) {
         break missingId;
       }
 
       missingId = "titleMiddleText";
-      TextView titleMiddleText = rootView.findViewById(R.id_2.title_middle_text);
+      TextView titleMiddleText = rootView.findViewById(R.id.title_middle_text);
       if (titleMiddleText == null) {
         break missingId;
       }
 
       missingId = "titleRightText";
-      TextView titleRightText = rootView.findViewById(R.id_2.title_right_text);
+      TextView titleRightText = rootView.findViewById(R.id.title_right_text);
       if (titleRightText == null) {
         break missingId;
       }
 
       missingId = "titleView";
-      RelativeLayout titleView = rootView.findViewById(R.id_2.title_view);
+      RelativeLayout titleView = rootView.findViewById(R.id.title_view);
       if (titleView == null) {
         break missingId;
       }

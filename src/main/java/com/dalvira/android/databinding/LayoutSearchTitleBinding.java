@@ -85,13 +85,13 @@ public final class LayoutSearchTitleBinding implements ViewBinding {
     missingId: {
       missingId = "msgDot";
       // msgDot is kept as a plain View, so any view type with this id is accepted.
-      View msgDot = rootView.findViewById(R.id_2.msg_dot);
+      View msgDot = rootView.findViewById(R.id.msg_dot);
       if (msgDot == null) {
         break missingId;
       }
 
       missingId = "searchIcon";
-      ImageView searchIcon = rootView.findViewById(R.id_2.search_icon);
+      ImageView searchIcon = rootView.findViewById(R.id.search_icon);
       if (searchIcon == null) {
         break missingId;
       }
@@ -99,25 +99,25 @@ public final class LayoutSearchTitleBinding implements ViewBinding {
       missingId = "searchRl";
       // The view with search_rl must be a LinearLayout; this differs from
       // LayoutHomeSearchTitleBinding, where the same field name is a TextView.
-      LinearLayout searchRl = rootView.findViewById(R.id_2.search_rl);
+      LinearLayout searchRl = rootView.findViewById(R.id.search_rl);
       if (searchRl == null) {
         break missingId;
       }
 
       missingId = "searchView";
-      RelativeLayout searchView = rootView.findViewById(R.id_2.search_view);
+      RelativeLayout searchView = rootView.findViewById(R.id.search_view);
       if (searchView == null) {
         break missingId;
       }
 
       missingId = "titleMessageIv";
-      ImageView titleMessageIv = rootView.findViewById(R.id_2.title_message_iv);
+      ImageView titleMessageIv = rootView.findViewById(R.id.title_message_iv);
       if (titleMessageIv == null) {
         break missingId;
       }
 
       missingId = "titleMessageView";
-      RelativeLayout titleMessageView = rootView.findViewById(R.id_2.title_message_view);
+      RelativeLayout titleMessageView = rootView.findViewById(R.id.title_message_view);
       if (titleMessageView == null) {
         break missingId;
       }

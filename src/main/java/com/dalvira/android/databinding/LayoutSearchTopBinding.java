@@ -73,25 +73,25 @@ public final class LayoutSearchTopBinding implements ViewBinding {
     // Each lookup records its field name first so a missing view is reported exactly.
     missingId: {
       missingId = "btnBack";
-      ImageView btnBack = rootView.findViewById(R.id_2.btn_back);
+      ImageView btnBack = rootView.findViewById(R.id.btn_back);
       if (btnBack == null) {
         break missingId;
       }
 
       missingId = "btnSearch";
-      TextView btnSearch = rootView.findViewById(R.id_2.btn_search);
+      TextView btnSearch = rootView.findViewById(R.id.btn_search);
       if (btnSearch == null) {
         break missingId;
       }
 
       missingId = "inputSearch";
-      EditText inputSearch = rootView.findViewById(R.id_2.input_search);
+      EditText inputSearch = rootView.findViewById(R.id.input_search);
       if (inputSearch == null) {
         break missingId;
       }
 
       missingId = "inputSearchDel";
-      ImageView inputSearchDel = rootView.findViewById(R.id_2.input_search_del);
+      ImageView inputSearchDel = rootView.findViewById(R.id.input_search_del);
       if (inputSearchDel == null) {
         break missingId;
       }

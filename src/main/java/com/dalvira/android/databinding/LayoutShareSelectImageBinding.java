@@ -76,25 +76,25 @@ public final class LayoutShareSelectImageBinding implements ViewBinding {
     missingId: {
       missingId = "recyclerView";
       // This layout uses the id recycler_view, not recyclerView as in LayoutRecyclerViewBinding.
-      EasyRecyclerView recyclerView = rootView.findViewById(R.id_2.recycler_view);
+      EasyRecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingId = "saveSelectImg";
-      TextView saveSelectImg = rootView.findViewById(R.id_2.save_select_img);
+      TextView saveSelectImg = rootView.findViewById(R.id.save_select_img);
       if (saveSelectImg == null) {
         break missingId;
       }
 
       missingId = "selectImageNum";
-      TextView selectImageNum = rootView.findViewById(R.id_2.select_image_num);
+      TextView selectImageNum = rootView.findViewById(R.id.select_image_num);
       if (selectImageNum == null) {
         break missingId;
       }
 
       missingId = "textPic";
-      TextView textPic = rootView.findViewById(R.id_2.text_pic);
+      TextView textPic = rootView.findViewById(R.id.text_pic);
       if (textPic == null) {
         break missingId;
       }

@@ -118,79 +118,79 @@ public final class ViewDetailShopInfoBinding implements ViewBinding {
     // naming the view that failed.
     missing: {
       missingId = "descScore";
-      TextView descScore = rootView.findViewById(R.id_2.desc_score);
+      TextView descScore = rootView.findViewById(R.id.desc_score);
       if (descScore == null) {
         break missing;
       }
 
       missingId = "descStatus";
-      TextView descStatus = rootView.findViewById(R.id_2.desc_status);
+      TextView descStatus = rootView.findViewById(R.id.desc_status);
       if (descStatus == null) {
         break missing;
       }
 
       missingId = "labelDesc";
-      TextView labelDesc = rootView.findViewById(R.id_2.label_desc);
+      TextView labelDesc = rootView.findViewById(R.id.label_desc);
       if (labelDesc == null) {
         break missing;
       }
 
       missingId = "labelLogistics";
-      TextView labelLogistics = rootView.findViewById(R.id_2.label_logistics);
+      TextView labelLogistics = rootView.findViewById(R.id.label_logistics);
       if (labelLogistics == null) {
         break missing;
       }
 
       missingId = "labelServer";
-      TextView labelServer = rootView.findViewById(R.id_2.label_server);
+      TextView labelServer = rootView.findViewById(R.id.label_server);
       if (labelServer == null) {
         break missing;
       }
 
       missingId = "lineView";
-      View lineView = rootView.findViewById(R.id_2.line_view);
+      View lineView = rootView.findViewById(R.id.line_view);
       if (lineView == null) {
         break missing;
       }
 
       missingId = "logisticsScore";
-      TextView logisticsScore = rootView.findViewById(R.id_2.logistics_score);
+      TextView logisticsScore = rootView.findViewById(R.id.logistics_score);
       if (logisticsScore == null) {
         break missing;
       }
 
       missingId = "logisticsStatus";
-      TextView logisticsStatus = rootView.findViewById(R.id_2.logistics_status);
+      TextView logisticsStatus = rootView.findViewById(R.id.logistics_status);
       if (logisticsStatus == null) {
         break missing;
       }
 
       missingId = "serverScore";
-      TextView serverScore = rootView.findViewById(R.id_2.server_score);
+      TextView serverScore = rootView.findViewById(R.id.server_score);
       if (serverScore == null) {
         break missing;
       }
 
       missingId = "serverStatus";
-      TextView serverStatus = rootView.findViewById(R.id_2.server_status);
+      TextView serverStatus = rootView.findViewById(R.id.server_status);
       if (serverStatus == null) {
         break missing;
       }
 
       missingId = "shopIcon";
-      ImageView shopIcon = rootView.findViewById(R.id_2.shop_icon);
+      ImageView shopIcon = rootView.findViewById(R.id.shop_icon);
       if (shopIcon == null) {
         break missing;
       }
 
       missingId = "shopName";
-      TextView shopName = rootView.findViewById(R.id_2.shop_name);
+      TextView shopName = rootView.findViewById(R.id.shop_name);
       if (shopName == null) {
         break missing;
       }
 
       missingId = "shopNameView";
-      RelativeLayout shopNameView = rootView.findViewById(R.id_2.shop_name_view);
+      RelativeLayout shopNameView = rootView.findViewById(R.id.shop_name_view);
       if (shopNameView == null) {
         break missing;
       }
@@ -202,7 +202,7 @@ public final class ViewDetailShopInfoBinding implements ViewBinding {
           serverScore, serverStatus, shopIcon, shopName, shopNameView);
     }
     // The message carries the field name, not the resource name; for example a missing
-    // R.id_2.desc_score reports "descScore".
+    // R.id.desc_score reports "descScore".
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

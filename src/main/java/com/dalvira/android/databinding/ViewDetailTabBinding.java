@@ -69,19 +69,19 @@ public final class ViewDetailTabBinding implements ViewBinding {
     // absent.
     missing: {
       missingId = "tabView";
-      LinearLayout tabView = rootView.findViewById(R.id_2.tab_view);
+      LinearLayout tabView = rootView.findViewById(R.id.tab_view);
       if (tabView == null) {
         break missing;
       }
 
       missingId = "titleLeftImage";
-      ImageView titleLeftImage = rootView.findViewById(R.id_2.title_left_image);
+      ImageView titleLeftImage = rootView.findViewById(R.id.title_left_image);
       if (titleLeftImage == null) {
         break missing;
       }
 
       missingId = "titleRightImage";
-      ImageView titleRightImage = rootView.findViewById(R.id_2.title_right_image);
+      ImageView titleRightImage = rootView.findViewById(R.id.title_right_image);
       if (titleRightImage == null) {
         break missing;
       }

@@ -51,7 +51,7 @@ public final class ViewDetailsWebviewBinding implements ViewBinding {
   @NonNull
   public static ViewDetailsWebviewBinding bind(@NonNull View rootView) {
     // Only one required view, so the missing name is fixed instead of tracked in a variable.
-    WebView webView = rootView.findViewById(R.id_2.web_view);
+    WebView webView = rootView.findViewById(R.id.web_view);
     if (webView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("webView"));
     }

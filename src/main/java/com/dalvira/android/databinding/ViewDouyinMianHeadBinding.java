@@ -81,31 +81,31 @@ public final class ViewDouyinMianHeadBinding implements ViewBinding {
       // findViewById is generic, so a view of another type under this ID fails only as a
       // ClassCastException on assignment, not as a missing view.
       CustomRecyclerView activityCustomRecyclerView =
-          rootView.findViewById(R.id_2.activityCustomRecyclerView);
+          rootView.findViewById(R.id.activityCustomRecyclerView);
       if (activityCustomRecyclerView == null) {
         break missing;
       }
 
       missingId = "banner";
-      BannerViewPager banner = rootView.findViewById(R.id_2.banner);
+      BannerViewPager banner = rootView.findViewById(R.id.banner);
       if (banner == null) {
         break missing;
       }
 
       missingId = "line";
-      View line = rootView.findViewById(R.id_2.line);
+      View line = rootView.findViewById(R.id.line);
       if (line == null) {
         break missing;
       }
 
       missingId = "toDayRecyclerView";
-      CustomRecyclerView toDayRecyclerView = rootView.findViewById(R.id_2.toDayRecyclerView);
+      CustomRecyclerView toDayRecyclerView = rootView.findViewById(R.id.toDayRecyclerView);
       if (toDayRecyclerView == null) {
         break missing;
       }
 
       missingId = "viewTodayHot";
-      View viewTodayHot = rootView.findViewById(R.id_2.viewTodayHot);
+      View viewTodayHot = rootView.findViewById(R.id.viewTodayHot);
       if (viewTodayHot == null) {
         break missing;
       }

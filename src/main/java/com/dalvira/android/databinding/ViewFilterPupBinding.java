@@ -51,7 +51,7 @@ public final class ViewFilterPupBinding implements ViewBinding {
   @NonNull
   public static ViewFilterPupBinding bind(@NonNull View rootView) {
     // Single required view, so the missing name is written directly into the message.
-    ListView filterListView = rootView.findViewById(R.id_2.filter_list_view);
+    ListView filterListView = rootView.findViewById(R.id.filter_list_view);
     if (filterListView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("filterListView"));
     }

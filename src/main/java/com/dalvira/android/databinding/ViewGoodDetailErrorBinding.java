@@ -71,30 +71,30 @@ public final class ViewGoodDetailErrorBinding implements ViewBinding {
     // Each lookup records its field name first, so a missing view is reported by that name.
     String missingId;
     // The first missing view ends the lookup; the reported name is the field name, such as
-    // "btBack" for R.id_2.bt_back.
+    // "btBack" for R.id.bt_back.
     missing: {
       missingId = "btBack";
-      Button btBack = rootView.findViewById(R.id_2.bt_back);
+      Button btBack = rootView.findViewById(R.id.bt_back);
       if (btBack == null) {
         break missing;
       }
 
       missingId = "ivMisses";
-      ImageView ivMisses = rootView.findViewById(R.id_2.iv_misses);
+      ImageView ivMisses = rootView.findViewById(R.id.iv_misses);
       if (ivMisses == null) {
         break missing;
       }
 
       missingId = "rlParent";
       // Looked up by ID, so rlParent can only be the root itself if the root carries
-      // R.id_2.rl_parent.
-      RelativeLayout rlParent = rootView.findViewById(R.id_2.rl_parent);
+      // R.id.rl_parent.
+      RelativeLayout rlParent = rootView.findViewById(R.id.rl_parent);
       if (rlParent == null) {
         break missing;
       }
 
       missingId = "tvGoodsMisses";
-      TextView tvGoodsMisses = rootView.findViewById(R.id_2.tv_goods_misses);
+      TextView tvGoodsMisses = rootView.findViewById(R.id.tv_goods_misses);
       if (tvGoodsMisses == null) {
         break missing;
       }

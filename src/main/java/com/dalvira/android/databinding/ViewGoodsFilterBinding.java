@@ -99,56 +99,56 @@ public final class ViewGoodsFilterBinding implements ViewBinding {
     // exception.
     missing: {
       missingId = "filterJg";
-      DrawableCenterTextView filterJg = rootView.findViewById(R.id_2.filter_jg);
+      DrawableCenterTextView filterJg = rootView.findViewById(R.id.filter_jg);
       if (filterJg == null) {
         break missing;
       }
 
       missingId = "filterSx";
-      DrawableCenterTextView filterSx = rootView.findViewById(R.id_2.filter_sx);
+      DrawableCenterTextView filterSx = rootView.findViewById(R.id.filter_sx);
       if (filterSx == null) {
         break missing;
       }
 
       missingId = "filterXl";
-      DrawableCenterTextView filterXl = rootView.findViewById(R.id_2.filter_xl);
+      DrawableCenterTextView filterXl = rootView.findViewById(R.id.filter_xl);
       if (filterXl == null) {
         break missing;
       }
 
       missingId = "filterZh";
-      DrawableCenterTextView filterZh = rootView.findViewById(R.id_2.filter_zh);
+      DrawableCenterTextView filterZh = rootView.findViewById(R.id.filter_zh);
       if (filterZh == null) {
         break missing;
       }
 
       missingId = "mianView";
-      LinearLayout mianView = rootView.findViewById(R.id_2.mian_view);
+      LinearLayout mianView = rootView.findViewById(R.id.mian_view);
       if (mianView == null) {
         break missing;
       }
 
       missingId = "onlyShowCouponIv";
       // IDs keep their mixed case, so only_show_coupon_Iv is reported as "onlyShowCouponIv".
-      ImageView onlyShowCouponIv = rootView.findViewById(R.id_2.only_show_coupon_Iv);
+      ImageView onlyShowCouponIv = rootView.findViewById(R.id.only_show_coupon_Iv);
       if (onlyShowCouponIv == null) {
         break missing;
       }
 
       missingId = "onlyShowCouponTv";
-      TextView onlyShowCouponTv = rootView.findViewById(R.id_2.only_show_coupon_Tv);
+      TextView onlyShowCouponTv = rootView.findViewById(R.id.only_show_coupon_Tv);
       if (onlyShowCouponTv == null) {
         break missing;
       }
 
       missingId = "switchBnt";
-      Switch switchBnt = rootView.findViewById(R.id_2.switch_bnt);
+      Switch switchBnt = rootView.findViewById(R.id.switch_bnt);
       if (switchBnt == null) {
         break missing;
       }
 
       missingId = "switchView";
-      RelativeLayout switchView = rootView.findViewById(R.id_2.switch_view);
+      RelativeLayout switchView = rootView.findViewById(R.id.switch_view);
       if (switchView == null) {
         break missing;
       }

@@ -69,7 +69,7 @@ public final class ViewGoodsVideoBinding implements ViewBinding {
     // names the ID as written.
     missing: {
       missingId = "customRecyclerview";
-      CustomRecyclerView customRecyclerview = rootView.findViewById(R.id_2.customRecyclerview);
+      CustomRecyclerView customRecyclerview = rootView.findViewById(R.id.customRecyclerview);
       if (customRecyclerview == null) {
         break missing;
       }
@@ -77,13 +77,13 @@ public final class ViewGoodsVideoBinding implements ViewBinding {
       missingId = "tvGoodsVIdeoSuTitle";
       // The subtitle is checked before the title because lookup order follows field order, not
       // layout position.
-      TextView tvGoodsVIdeoSuTitle = rootView.findViewById(R.id_2.tvGoodsVIdeoSuTitle);
+      TextView tvGoodsVIdeoSuTitle = rootView.findViewById(R.id.tvGoodsVIdeoSuTitle);
       if (tvGoodsVIdeoSuTitle == null) {
         break missing;
       }
 
       missingId = "tvGoodsVIdeoTitle";
-      TextView tvGoodsVIdeoTitle = rootView.findViewById(R.id_2.tvGoodsVIdeoTitle);
+      TextView tvGoodsVIdeoTitle = rootView.findViewById(R.id.tvGoodsVIdeoTitle);
       if (tvGoodsVIdeoTitle == null) {
         break missing;
       }

@@ -51,7 +51,7 @@ public final class ViewHomeBannerBinding implements ViewBinding {
   @NonNull
   public static ViewHomeBannerBinding bind(@NonNull View rootView) {
     // Single required view, so its name is written straight into the message instead of tracked.
-    ImageView bannerIv = rootView.findViewById(R.id_2.banner_iv);
+    ImageView bannerIv = rootView.findViewById(R.id.banner_iv);
     if (bannerIv == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("bannerIv"));
     }

@@ -93,49 +93,49 @@ public final class ViewPriceFilterPupBinding implements ViewBinding {
     String missingId;
     missingView: {
       missingId = "confirmTv";
-      TextView confirmTv = rootView.findViewById(R.id_2.confirm_Tv);
+      TextView confirmTv = rootView.findViewById(R.id.confirm_Tv);
       if (confirmTv == null) {
         break missingView;
       }
 
       missingId = "endPriceEv";
-      EditText endPriceEv = rootView.findViewById(R.id_2.end_price_Ev);
+      EditText endPriceEv = rootView.findViewById(R.id.end_price_Ev);
       if (endPriceEv == null) {
         break missingView;
       }
 
       missingId = "line";
-      View line = rootView.findViewById(R.id_2.line);
+      View line = rootView.findViewById(R.id.line);
       if (line == null) {
         break missingView;
       }
 
       missingId = "line1";
-      View line1 = rootView.findViewById(R.id_2.line1);
+      View line1 = rootView.findViewById(R.id.line1);
       if (line1 == null) {
         break missingView;
       }
 
       missingId = "resetTv";
-      TextView resetTv = rootView.findViewById(R.id_2.reset_Tv);
+      TextView resetTv = rootView.findViewById(R.id.reset_Tv);
       if (resetTv == null) {
         break missingView;
       }
 
       missingId = "searchTv";
-      TextView searchTv = rootView.findViewById(R.id_2.search_tv);
+      TextView searchTv = rootView.findViewById(R.id.search_tv);
       if (searchTv == null) {
         break missingView;
       }
 
       missingId = "startPriceEv";
-      EditText startPriceEv = rootView.findViewById(R.id_2.start_price_Ev);
+      EditText startPriceEv = rootView.findViewById(R.id.start_price_Ev);
       if (startPriceEv == null) {
         break missingView;
       }
 
       missingId = "sxBackgroudView";
-      View sxBackgroudView = rootView.findViewById(R.id_2.sx_backgroud_view);
+      View sxBackgroudView = rootView.findViewById(R.id.sx_backgroud_view);
       if (sxBackgroudView == null) {
         break missingView;
       }

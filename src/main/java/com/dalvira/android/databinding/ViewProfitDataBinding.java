@@ -202,71 +202,71 @@ public final class ViewProfitDataBinding implements ViewBinding {
       missingId = "commissionTitleTv";
       // findViewById searches rootView and its descendants, so these ids are resolved only within
       // this layout. The same id used in another layout does not interfere.
-      TextView commissionTitleTv = rootView.findViewById(R.id_2.commission_title_tv);
+      TextView commissionTitleTv = rootView.findViewById(R.id.commission_title_tv);
       if (commissionTitleTv == null) {
         break missingView;
       }
 
       missingId = "commissionTv";
-      TextView commissionTv = rootView.findViewById(R.id_2.commission_tv);
+      TextView commissionTv = rootView.findViewById(R.id.commission_tv);
       if (commissionTv == null) {
         break missingView;
       }
 
       missingId = "firstMarketActivePeopleTitleTv";
       TextView firstMarketActivePeopleTitleTv =
-          rootView.findViewById(R.id_2.first_market_active_people_title_tv);
+          rootView.findViewById(R.id.first_market_active_people_title_tv);
       if (firstMarketActivePeopleTitleTv == null) {
         break missingView;
       }
 
       missingId = "firstMarketActivePeopleTv";
       TextView firstMarketActivePeopleTv =
-          rootView.findViewById(R.id_2.first_market_active_people_tv);
+          rootView.findViewById(R.id.first_market_active_people_tv);
       if (firstMarketActivePeopleTv == null) {
         break missingView;
       }
 
       missingId = "firstMarketPeopleTitleTv";
-      TextView firstMarketPeopleTitleTv = rootView.findViewById(R.id_2.first_market_people_title_tv);
+      TextView firstMarketPeopleTitleTv = rootView.findViewById(R.id.first_market_people_title_tv);
       if (firstMarketPeopleTitleTv == null) {
         break missingView;
       }
 
       missingId = "firstMarketPeopleTv";
-      TextView firstMarketPeopleTv = rootView.findViewById(R.id_2.first_market_people_tv);
+      TextView firstMarketPeopleTv = rootView.findViewById(R.id.first_market_people_tv);
       if (firstMarketPeopleTv == null) {
         break missingView;
       }
 
       missingId = "firstMarketPeopleView";
-      LinearLayout firstMarketPeopleView = rootView.findViewById(R.id_2.first_market_people_view);
+      LinearLayout firstMarketPeopleView = rootView.findViewById(R.id.first_market_people_view);
       if (firstMarketPeopleView == null) {
         break missingView;
       }
 
       missingId = "invalidMarketOrderNumTitleTv";
       TextView invalidMarketOrderNumTitleTv =
-          rootView.findViewById(R.id_2.invalid_market_order_num_title_tv);
+          rootView.findViewById(R.id.invalid_market_order_num_title_tv);
       if (invalidMarketOrderNumTitleTv == null) {
         break missingView;
       }
 
       missingId = "invalidMarketOrderNumTv";
-      TextView invalidMarketOrderNumTv = rootView.findViewById(R.id_2.invalid_market_order_num_tv);
+      TextView invalidMarketOrderNumTv = rootView.findViewById(R.id.invalid_market_order_num_tv);
       if (invalidMarketOrderNumTv == null) {
         break missingView;
       }
 
       missingId = "invalidShareOrderNumTitleTv";
       TextView invalidShareOrderNumTitleTv =
-          rootView.findViewById(R.id_2.invalid_share_order_num_title_tv);
+          rootView.findViewById(R.id.invalid_share_order_num_title_tv);
       if (invalidShareOrderNumTitleTv == null) {
         break missingView;
       }
 
       missingId = "invalidShareOrderNumTv";
-      TextView invalidShareOrderNumTv = rootView.findViewById(R.id_2.invalid_share_order_num_tv);
+      TextView invalidShareOrderNumTv = rootView.findViewById(R.id.invalid_share_order_num_tv);
       if (invalidShareOrderNumTv == null) {
         break missingView;
       }
@@ -274,94 +274,94 @@ public final class ViewProfitDataBinding implements ViewBinding {
       // line1 and line2 are looked up as plain View. Any view type carrying these ids satisfies
       // the check.
       missingId = "line1";
-      View line1 = rootView.findViewById(R.id_2.line1);
+      View line1 = rootView.findViewById(R.id.line1);
       if (line1 == null) {
         break missingView;
       }
 
       missingId = "line2";
-      View line2 = rootView.findViewById(R.id_2.line2);
+      View line2 = rootView.findViewById(R.id.line2);
       if (line2 == null) {
         break missingView;
       }
 
       missingId = "manageMoenyTitleTv";
-      TextView manageMoenyTitleTv = rootView.findViewById(R.id_2.manage_moeny_title_tv);
+      TextView manageMoenyTitleTv = rootView.findViewById(R.id.manage_moeny_title_tv);
       if (manageMoenyTitleTv == null) {
         break missingView;
       }
 
       missingId = "manageMoenyTv";
-      TextView manageMoenyTv = rootView.findViewById(R.id_2.manage_moeny_tv);
+      TextView manageMoenyTv = rootView.findViewById(R.id.manage_moeny_tv);
       if (manageMoenyTv == null) {
         break missingView;
       }
 
       missingId = "marketOrderNumTitleTv";
-      TextView marketOrderNumTitleTv = rootView.findViewById(R.id_2.market_order_num_title_tv);
+      TextView marketOrderNumTitleTv = rootView.findViewById(R.id.market_order_num_title_tv);
       if (marketOrderNumTitleTv == null) {
         break missingView;
       }
 
       missingId = "marketOrderNumTv";
-      TextView marketOrderNumTv = rootView.findViewById(R.id_2.market_order_num_tv);
+      TextView marketOrderNumTv = rootView.findViewById(R.id.market_order_num_tv);
       if (marketOrderNumTv == null) {
         break missingView;
       }
 
       missingId = "marketOrderNumView";
-      LinearLayout marketOrderNumView = rootView.findViewById(R.id_2.market_order_num_view);
+      LinearLayout marketOrderNumView = rootView.findViewById(R.id.market_order_num_view);
       if (marketOrderNumView == null) {
         break missingView;
       }
 
       missingId = "moneyLayout";
-      LinearLayout moneyLayout = rootView.findViewById(R.id_2.money_layout);
+      LinearLayout moneyLayout = rootView.findViewById(R.id.money_layout);
       if (moneyLayout == null) {
         break missingView;
       }
 
       missingId = "moneyTitleTv";
-      TextView moneyTitleTv = rootView.findViewById(R.id_2.money_title_tv);
+      TextView moneyTitleTv = rootView.findViewById(R.id.money_title_tv);
       if (moneyTitleTv == null) {
         break missingView;
       }
 
       missingId = "moneyTv";
-      TextView moneyTv = rootView.findViewById(R.id_2.money_tv);
+      TextView moneyTv = rootView.findViewById(R.id.money_tv);
       if (moneyTv == null) {
         break missingView;
       }
 
       missingId = "secondMarketActivePeopleTitleTv";
       TextView secondMarketActivePeopleTitleTv =
-          rootView.findViewById(R.id_2.second_market_active_people_title_tv);
+          rootView.findViewById(R.id.second_market_active_people_title_tv);
       if (secondMarketActivePeopleTitleTv == null) {
         break missingView;
       }
 
       missingId = "secondMarketActivePeopleTv";
       TextView secondMarketActivePeopleTv =
-          rootView.findViewById(R.id_2.second_market_active_people_tv);
+          rootView.findViewById(R.id.second_market_active_people_tv);
       if (secondMarketActivePeopleTv == null) {
         break missingView;
       }
 
       missingId = "secondMarketPeopleTitleTv";
       TextView secondMarketPeopleTitleTv =
-          rootView.findViewById(R.id_2.second_market_people_title_tv);
+          rootView.findViewById(R.id.second_market_people_title_tv);
       if (secondMarketPeopleTitleTv == null) {
         break missingView;
       }
 
       missingId = "secondMarketPeopleTv";
-      TextView secondMarketPeopleTv = rootView.findViewById(R.id_2.second_market_people_tv);
+      TextView secondMarketPeopleTv = rootView.findViewById(R.id.second_market_people_tv);
       if (secondMarketPeopleTv == null) {
         break missingView;
       }
 
       missingId = "secondMarketPeopleView";
-      LinearLayout secondMarketPeopleView = rootView.findViewById(R.id_2.second_market_people_view);
+      LinearLayout secondMarketPeopleView = rootView.findViewById(R.id.second_market_people_view);
       if (secondMarketPeopleView == null) {
         break missingView;
       }
@@ -369,31 +369,31 @@ public final class ViewProfitDataBinding implements ViewBinding {
       missingId = "selectDateIv";
       // This is the only ImageView in the binding. A view with this id of a non-ImageView type
       // fails with ClassCastException rather than the missing-view error.
-      ImageView selectDateIv = rootView.findViewById(R.id_2.select_date_iv);
+      ImageView selectDateIv = rootView.findViewById(R.id.select_date_iv);
       if (selectDateIv == null) {
         break missingView;
       }
 
       missingId = "shareOrderNumTitleTv";
-      TextView shareOrderNumTitleTv = rootView.findViewById(R.id_2.share_order_num_title_tv);
+      TextView shareOrderNumTitleTv = rootView.findViewById(R.id.share_order_num_title_tv);
       if (shareOrderNumTitleTv == null) {
         break missingView;
       }
 
       missingId = "shareOrderNumTv";
-      TextView shareOrderNumTv = rootView.findViewById(R.id_2.share_order_num_tv);
+      TextView shareOrderNumTv = rootView.findViewById(R.id.share_order_num_tv);
       if (shareOrderNumTv == null) {
         break missingView;
       }
 
       missingId = "shareOrderNumView";
-      LinearLayout shareOrderNumView = rootView.findViewById(R.id_2.share_order_num_view);
+      LinearLayout shareOrderNumView = rootView.findViewById(R.id.share_order_num_view);
       if (shareOrderNumView == null) {
         break missingView;
       }
 
       missingId = "titleTv";
-      TextView titleTv = rootView.findViewById(R.id_2.title_tv);
+      TextView titleTv = rootView.findViewById(R.id.title_tv);
       if (titleTv == null) {
         break missingView;
       }

@@ -84,37 +84,37 @@ public final class ViewShareIconOneBinding implements ViewBinding {
       missingId = "shareCopyOrSave";
       // The share ids are also used by the two-icon layout. Lookups are scoped to rootView, so
       // each binding finds only its own views.
-      TextView shareCopyOrSave = rootView.findViewById(R.id_2.share_copy_or_save);
+      TextView shareCopyOrSave = rootView.findViewById(R.id.share_copy_or_save);
       if (shareCopyOrSave == null) {
         break missingView;
       }
 
       missingId = "shareIconOneView";
-      LinearLayout shareIconOneView = rootView.findViewById(R.id_2.share_icon_one_view);
+      LinearLayout shareIconOneView = rootView.findViewById(R.id.share_icon_one_view);
       if (shareIconOneView == null) {
         break missingView;
       }
 
       missingId = "sharePyq";
-      TextView sharePyq = rootView.findViewById(R.id_2.share_pyq);
+      TextView sharePyq = rootView.findViewById(R.id.share_pyq);
       if (sharePyq == null) {
         break missingView;
       }
 
       missingId = "shareQq";
-      TextView shareQq = rootView.findViewById(R.id_2.share_qq);
+      TextView shareQq = rootView.findViewById(R.id.share_qq);
       if (shareQq == null) {
         break missingView;
       }
 
       missingId = "shareWx";
-      TextView shareWx = rootView.findViewById(R.id_2.share_wx);
+      TextView shareWx = rootView.findViewById(R.id.share_wx);
       if (shareWx == null) {
         break missingView;
       }
 
       missingId = "shareZone";
-      TextView shareZone = rootView.findViewById(R.id_2.share_zone);
+      TextView shareZone = rootView.findViewById(R.id.share_zone);
       if (shareZone == null) {
         break missingView;
       }

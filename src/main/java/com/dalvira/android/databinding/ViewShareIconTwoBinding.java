@@ -84,37 +84,37 @@ public final class ViewShareIconTwoBinding implements ViewBinding {
       missingId = "shareCopyOrSave";
       // These ids match the one-icon layout. Scoping the lookup to rootView keeps the two bindings
       // apart.
-      TextView shareCopyOrSave = rootView.findViewById(R.id_2.share_copy_or_save);
+      TextView shareCopyOrSave = rootView.findViewById(R.id.share_copy_or_save);
       if (shareCopyOrSave == null) {
         break missingView;
       }
 
       missingId = "shareIconTwoView";
-      LinearLayout shareIconTwoView = rootView.findViewById(R.id_2.share_icon_two_view);
+      LinearLayout shareIconTwoView = rootView.findViewById(R.id.share_icon_two_view);
       if (shareIconTwoView == null) {
         break missingView;
       }
 
       missingId = "sharePyq";
-      TextView sharePyq = rootView.findViewById(R.id_2.share_pyq);
+      TextView sharePyq = rootView.findViewById(R.id.share_pyq);
       if (sharePyq == null) {
         break missingView;
       }
 
       missingId = "shareQq";
-      TextView shareQq = rootView.findViewById(R.id_2.share_qq);
+      TextView shareQq = rootView.findViewById(R.id.share_qq);
       if (shareQq == null) {
         break missingView;
       }
 
       missingId = "shareWx";
-      TextView shareWx = rootView.findViewById(R.id_2.share_wx);
+      TextView shareWx = rootView.findViewById(R.id.share_wx);
       if (shareWx == null) {
         break missingView;
       }
 
       missingId = "shareZone";
-      TextView shareZone = rootView.findViewById(R.id_2.share_zone);
+      TextView shareZone = rootView.findViewById(R.id.share_zone);
       if (shareZone == null) {
         break missingView;
       }

@@ -70,7 +70,7 @@ public final class ViewShopsListBinding implements ViewBinding {
     String missingId;
     missingView: {
       missingId = "recyclerView";
-      RecyclerView recyclerView = rootView.findViewById(R.id_2.recyclerView);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingView;
       }
@@ -78,13 +78,13 @@ public final class ViewShopsListBinding implements ViewBinding {
       missingId = "titleTv";
       // title_tv is also used by the profit data layout. The lookup stays within rootView, so the
       // two do not collide.
-      TextView titleTv = rootView.findViewById(R.id_2.title_tv);
+      TextView titleTv = rootView.findViewById(R.id.title_tv);
       if (titleTv == null) {
         break missingView;
       }
 
       missingId = "titleView";
-      RelativeLayout titleView = rootView.findViewById(R.id_2.title_view);
+      RelativeLayout titleView = rootView.findViewById(R.id.title_view);
       if (titleView == null) {
         break missingView;
       }

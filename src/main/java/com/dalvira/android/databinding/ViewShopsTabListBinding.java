@@ -47,7 +47,7 @@ public final class ViewShopsTabListBinding implements ViewBinding {
         missing: {
             // A null rootView throws NullPointerException here. A root that is not a LinearLayout
             // fails with ClassCastException below.
-            RecyclerView recyclerView = rootView.findViewById(R.id_2.recyclerView);
+            RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
             if (recyclerView == null) {
                 missingId = "recyclerView";
                 break missing;

@@ -56,19 +56,19 @@ public final class ViewSimpleTabItemBinding implements ViewBinding {
         // reported. For example, "Missing required view with ID: tabItemView" is thrown when both
         // it and tabTitle are absent.
         missing: {
-            View tabIndicator = rootView.findViewById(R.id_2.tab_indicator);
+            View tabIndicator = rootView.findViewById(R.id.tab_indicator);
             if (tabIndicator == null) {
                 missingId = "tabIndicator";
                 break missing;
             }
 
-            RelativeLayout tabItemView = rootView.findViewById(R.id_2.tab_item_view);
+            RelativeLayout tabItemView = rootView.findViewById(R.id.tab_item_view);
             if (tabItemView == null) {
                 missingId = "tabItemView";
                 break missing;
             }
 
-            TextView tabTitle = rootView.findViewById(R.id_2.tab_title);
+            TextView tabTitle = rootView.findViewById(R.id.tab_title);
             if (tabTitle == null) {
                 missingId = "tabTitle";
                 break missing;

@@ -62,25 +62,25 @@ public final class ViewSuperStoreBinding implements ViewBinding {
         // reported name is the Java field name, not the resource id: a missing tab_layout yields
         // "Missing required view with ID: tabLayout".
         missing: {
-            ShopsListView shopsListView = rootView.findViewById(R.id_2.shopsListView);
+            ShopsListView shopsListView = rootView.findViewById(R.id.shopsListView);
             if (shopsListView == null) {
                 missingId = "shopsListView";
                 break missing;
             }
 
-            TabLayout tabLayout = rootView.findViewById(R.id_2.tab_layout);
+            TabLayout tabLayout = rootView.findViewById(R.id.tab_layout);
             if (tabLayout == null) {
                 missingId = "tabLayout";
                 break missing;
             }
 
-            TextView titleTv = rootView.findViewById(R.id_2.title_tv);
+            TextView titleTv = rootView.findViewById(R.id.title_tv);
             if (titleTv == null) {
                 missingId = "titleTv";
                 break missing;
             }
 
-            RelativeLayout titleView = rootView.findViewById(R.id_2.title_view);
+            RelativeLayout titleView = rootView.findViewById(R.id.title_view);
             if (titleView == null) {
                 missingId = "titleView";
                 break missing;

@@ -62,25 +62,25 @@ public final class ViewSupermarketBinding implements ViewBinding {
         // Only the first missing view is reported: if title_tv and title_view are both absent, the
         // message names titleTv. A null rootView throws on the first findViewById.
         missing: {
-            ShopsListView shopsListView = rootView.findViewById(R.id_2.shopsListView);
+            ShopsListView shopsListView = rootView.findViewById(R.id.shopsListView);
             if (shopsListView == null) {
                 missingId = "shopsListView";
                 break missing;
             }
 
-            TabLayout tabLayout = rootView.findViewById(R.id_2.tab_layout);
+            TabLayout tabLayout = rootView.findViewById(R.id.tab_layout);
             if (tabLayout == null) {
                 missingId = "tabLayout";
                 break missing;
             }
 
-            TextView titleTv = rootView.findViewById(R.id_2.title_tv);
+            TextView titleTv = rootView.findViewById(R.id.title_tv);
             if (titleTv == null) {
                 missingId = "titleTv";
                 break missing;
             }
 
-            RelativeLayout titleView = rootView.findViewById(R.id_2.title_view);
+            RelativeLayout titleView = rootView.findViewById(R.id.title_view);
             if (titleView == null) {
                 missingId = "titleView";
                 break missing;

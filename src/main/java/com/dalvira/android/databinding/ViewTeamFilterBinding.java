@@ -67,37 +67,37 @@ public final class ViewTeamFilterBinding implements ViewBinding {
         // views are never checked. With add_time_view and filter_tv both missing, the message is
         // "Missing required view with ID: addTimeView".
         missing: {
-            TextView addTimeTv = rootView.findViewById(R.id_2.add_time_tv);
+            TextView addTimeTv = rootView.findViewById(R.id.add_time_tv);
             if (addTimeTv == null) {
                 missingId = "addTimeTv";
                 break missing;
             }
 
-            RelativeLayout addTimeView = rootView.findViewById(R.id_2.add_time_view);
+            RelativeLayout addTimeView = rootView.findViewById(R.id.add_time_view);
             if (addTimeView == null) {
                 missingId = "addTimeView";
                 break missing;
             }
 
-            TextView filterTv = rootView.findViewById(R.id_2.filter_tv);
+            TextView filterTv = rootView.findViewById(R.id.filter_tv);
             if (filterTv == null) {
                 missingId = "filterTv";
                 break missing;
             }
 
-            RelativeLayout filterView = rootView.findViewById(R.id_2.filter_view);
+            RelativeLayout filterView = rootView.findViewById(R.id.filter_view);
             if (filterView == null) {
                 missingId = "filterView";
                 break missing;
             }
 
-            TextView teamSpecTv = rootView.findViewById(R.id_2.team_spec_tv);
+            TextView teamSpecTv = rootView.findViewById(R.id.team_spec_tv);
             if (teamSpecTv == null) {
                 missingId = "teamSpecTv";
                 break missing;
             }
 
-            RelativeLayout teamSpecView = rootView.findViewById(R.id_2.team_spec_view);
+            RelativeLayout teamSpecView = rootView.findViewById(R.id.team_spec_view);
             if (teamSpecView == null) {
                 missingId = "teamSpecView";
                 break missing;

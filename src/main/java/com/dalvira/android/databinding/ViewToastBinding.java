@@ -47,7 +47,7 @@ public final class ViewToastBinding implements ViewBinding {
         missing: {
             // A missing view_toast_tv ends in "Missing required view with ID: viewToastTv". A null
             // rootView throws NullPointerException from this call.
-            TextView viewToastTv = rootView.findViewById(R.id_2.view_toast_tv);
+            TextView viewToastTv = rootView.findViewById(R.id.view_toast_tv);
             if (viewToastTv == null) {
                 missingId = "viewToastTv";
                 break missing;

@@ -45,7 +45,7 @@ public final class ViewVipBannerBinding implements ViewBinding {
     public static ViewVipBannerBinding bind(View rootView) {
         String missingId;
         missing: {
-            RecyclerView recyclerView = rootView.findViewById(R.id_2.recyclerView);
+            RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
             if (recyclerView == null) {
                 missingId = "recyclerView";
                 break missing;

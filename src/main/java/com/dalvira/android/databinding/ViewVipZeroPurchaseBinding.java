@@ -57,19 +57,19 @@ public final class ViewVipZeroPurchaseBinding implements ViewBinding {
         // view_line absent the message is "Missing required view with ID: viewLine" whatever
         // follows.
         missing: {
-            RecyclerView recyclerView = rootView.findViewById(R.id_2.recyclerView);
+            RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
             if (recyclerView == null) {
                 missingId = "recyclerView";
                 break missing;
             }
 
-            View viewLine = rootView.findViewById(R.id_2.view_line);
+            View viewLine = rootView.findViewById(R.id.view_line);
             if (viewLine == null) {
                 missingId = "viewLine";
                 break missing;
             }
 
-            TextView vipPrivilegeTv = rootView.findViewById(R.id_2.vip_privilege_tv);
+            TextView vipPrivilegeTv = rootView.findViewById(R.id.vip_privilege_tv);
             if (vipPrivilegeTv == null) {
                 missingId = "vipPrivilegeTv";
                 break missing;

@@ -50,13 +50,13 @@ public final class ViewViplegalTabBinding implements ViewBinding {
         String missingId;
         // ivImage is checked before tvTitle, so when both are absent only "ivImage" is reported.
         missing: {
-            ImageView ivImage = rootView.findViewById(R.id_2.ivImage);
+            ImageView ivImage = rootView.findViewById(R.id.ivImage);
             if (ivImage == null) {
                 missingId = "ivImage";
                 break missing;
             }
 
-            TextView tvTitle = rootView.findViewById(R.id_2.tvTitle);
+            TextView tvTitle = rootView.findViewById(R.id.tvTitle);
             if (tvTitle == null) {
                 missingId = "tvTitle";
                 break missing;

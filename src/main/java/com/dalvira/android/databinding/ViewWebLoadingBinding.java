@@ -64,31 +64,31 @@ public final class ViewWebLoadingBinding implements ViewBinding {
         // waitView. Only the first null one is named, e.g. "Missing required view with ID:
         // loadingSubText" even if waitView is also absent.
         missing: {
-            ImageView loadingIcon = rootView.findViewById(R.id_2.loading_icon);
+            ImageView loadingIcon = rootView.findViewById(R.id.loading_icon);
             if (loadingIcon == null) {
                 missingId = "loadingIcon";
                 break missing;
             }
 
-            ImageView loadingImg = rootView.findViewById(R.id_2.loading_img);
+            ImageView loadingImg = rootView.findViewById(R.id.loading_img);
             if (loadingImg == null) {
                 missingId = "loadingImg";
                 break missing;
             }
 
-            TextView loadingSubText = rootView.findViewById(R.id_2.loading_sub_text);
+            TextView loadingSubText = rootView.findViewById(R.id.loading_sub_text);
             if (loadingSubText == null) {
                 missingId = "loadingSubText";
                 break missing;
             }
 
-            TextView loadingText = rootView.findViewById(R.id_2.loading_text);
+            TextView loadingText = rootView.findViewById(R.id.loading_text);
             if (loadingText == null) {
                 missingId = "loadingText";
                 break missing;
             }
 
-            RelativeLayout waitView = rootView.findViewById(R.id_2.wait_view);
+            RelativeLayout waitView = rootView.findViewById(R.id.wait_view);
             if (waitView == null) {
                 missingId = "waitView";
                 break missing;

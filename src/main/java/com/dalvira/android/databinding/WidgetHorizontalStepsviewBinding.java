@@ -54,13 +54,13 @@ public final class WidgetHorizontalStepsviewBinding implements ViewBinding {
         // is also missing. A lookup that finds a view of another class fails with
         // ClassCastException at the assignment.
         missing: {
-            RelativeLayout rlTextContainer = rootView.findViewById(R.id_2.rl_text_container);
+            RelativeLayout rlTextContainer = rootView.findViewById(R.id.rl_text_container);
             if (rlTextContainer == null) {
                 missingId = "rlTextContainer";
                 break missing;
             }
 
-            HorizontalStepsViewIndicator stepsIndicator = rootView.findViewById(R.id_2.steps_indicator);
+            HorizontalStepsViewIndicator stepsIndicator = rootView.findViewById(R.id.steps_indicator);
             if (stepsIndicator == null) {
                 missingId = "stepsIndicator";
                 break missing;

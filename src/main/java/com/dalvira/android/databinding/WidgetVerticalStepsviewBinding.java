@@ -61,13 +61,13 @@ public final class WidgetVerticalStepsviewBinding implements ViewBinding {
     // first missing view wins.
     missingId: {
       missingId = "rlTextContainer";
-      RelativeLayout rlTextContainer = (RelativeLayout) rootView.findViewById(R.id_2.rl_text_container);
+      RelativeLayout rlTextContainer = (RelativeLayout) rootView.findViewById(R.id.rl_text_container);
       if (rlTextContainer == null) {
         break missingId;
       }
 
       missingId = "stepsIndicator";
-      VerticalStepViewIndicator stepsIndicator = (VerticalStepViewIndicator) rootView.findViewById(R.id_2.steps_indicator);
+      VerticalStepViewIndicator stepsIndicator = (VerticalStepViewIndicator) rootView.findViewById(R.id.steps_indicator);
       if (stepsIndicator == null) {
         break missingId;
       }

@@ -168,12 +168,12 @@ public class CommonDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        tvTitle = view.findViewById(R.id_2.common_tv_title);
-        rbLeft = view.findViewById(R.id_2.common_rb_left);
-        rbRight = view.findViewById(R.id_2.common_rb_right);
-        buttonLine = view.findViewById(R.id_2.common_rb_line);
-        rootView = view.findViewById(R.id_2.view_root);
-        tvContent = view.findViewById(R.id_2.tv_content);
+        tvTitle = view.findViewById(R.id.common_tv_title);
+        rbLeft = view.findViewById(R.id.common_rb_left);
+        rbRight = view.findViewById(R.id.common_rb_right);
+        buttonLine = view.findViewById(R.id.common_rb_line);
+        rootView = view.findViewById(R.id.view_root);
+        tvContent = view.findViewById(R.id.tv_content);
         // initView needs every field above; calling it before the lookups would hit null views.
         initView();
     }

@@ -78,18 +78,18 @@ public class CopyDialog extends BaseDialogFragment {
     @Override
     public void initView() {
         EventBus.getDefault().register(this);
-        goodsView =  findViewById(R.id_2.goods_view);
-        exitIv = findViewById(R.id_2.exit_iv);
-        dialogTitleTv = findViewById(R.id_2.dialog_title_tv);
-        searchTitleTv =  findViewById(R.id_2.search_title_tv);
-        itemImageIv = findViewById(R.id_2.item_image_iv);
-        itemTitleTv =  findViewById(R.id_2.item_title_tv);
-        bonusAmountTv =  findViewById(R.id_2.bonus_amount_tv);
-        couponsValueTv = findViewById(R.id_2.coupons_value_tv);
-        nowPriceTv =  findViewById(R.id_2.now_price_tv);
-        priceDescriptionTv =  findViewById(R.id_2.price_description_tv);
-        searchBtn =  findViewById(R.id_2.search_btn);
-        cancelBtn = findViewById(R.id_2.cancel_btn);
+        goodsView =  findViewById(R.id.goods_view);
+        exitIv = findViewById(R.id.exit_iv);
+        dialogTitleTv = findViewById(R.id.dialog_title_tv);
+        searchTitleTv =  findViewById(R.id.search_title_tv);
+        itemImageIv = findViewById(R.id.item_image_iv);
+        itemTitleTv =  findViewById(R.id.item_title_tv);
+        bonusAmountTv =  findViewById(R.id.bonus_amount_tv);
+        couponsValueTv = findViewById(R.id.coupons_value_tv);
+        nowPriceTv =  findViewById(R.id.now_price_tv);
+        priceDescriptionTv =  findViewById(R.id.price_description_tv);
+        searchBtn =  findViewById(R.id.search_btn);
+        cancelBtn = findViewById(R.id.cancel_btn);
         // Runs after all lookups; upDataUi touches these views unchecked.
         upDataUi(goodsModel);
     }
@@ -115,20 +115,20 @@ public class CopyDialog extends BaseDialogFragment {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id_2.goods_view:
+            case R.id.goods_view:
                 if (goodsModel != null) {
                     GoodsDetailActivity.startActivity(getActivity(), goodsModel.getItemId());
                 }
                 break;
-            case R.id_2.exit_iv:
+            case R.id.exit_iv:
                 dismissAllowingStateLoss();
                 break;
-            case R.id_2.search_btn:
+            case R.id.search_btn:
                 if (listener != null) {
                     listener.search(goodsModel, itemId, searchTilte);
                 }
                 break;
-            case R.id_2.cancel_btn:
+            case R.id.cancel_btn:
                 if (listener != null) {
                     // The flag tells the listener which mode the dialog is in, so one button
                     // serves as "view details" or "cancel".

@@ -17,7 +17,7 @@ public class CopyPicUpWxDialog extends BaseDialogFragment {
 
     @Override
     public void initView() {
-        rootView.findViewById(R.id_2.open_wx_btn).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.open_wx_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // NullPointerException if setConfirmOnClickListener was never called.
@@ -25,7 +25,7 @@ public class CopyPicUpWxDialog extends BaseDialogFragment {
                 dismissAllowingStateLoss();
             }
         });
-        rootView.findViewById(R.id_2.cancel_btn).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.cancel_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 confirmOnClickListener.cancel();

@@ -40,7 +40,7 @@ public class ImageUtil {
         checkPermission(context, url, callback);
     }
     private void checkPermission(final Context context, final String url, final FileCallback fileCallback) {
-        Rationale<List<String>> mRationale = new Rationale<List<String>>() {
+        Rationale mRationale = new Rationale() {
             @Override
             public void showRationale(Context context, List<String> data, RequestExecutor executor) {
                 // The rationale step continues straight to the system request without showing
@@ -54,14 +54,14 @@ public class ImageUtil {
                 Permission.Group.STORAGE
             )
             .rationale(mRationale)
-            .onGranted(new Action<List<String>>() {
+            .onGranted(new Action() {
                 @Override
                 public void onAction(List<String> permissions) {
                     // The download starts only after storage permission has been granted.
                     download(context, url, fileCallback);
                 }
             })
-            .onDenied(new Action<List<String>>() {
+            .onDenied(new Action() {
                 @Override
                 public void onAction(List<String> permissions) {
                     // When the callback is null, a denial is silent: no toast and no error is

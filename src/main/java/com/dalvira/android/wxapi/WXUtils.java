@@ -52,8 +52,8 @@ public class WXUtils {
     private IWXAPI iwxapi = null;
     public String WX_APP_ID = "YOUR_WX_APP_ID";
     private String APP_SECRET = "YOUR_WX_APP_SECRET";
-    private String URL_ACCESS_TOKEN = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=" + WX_APP_ID + "&secret=" + APP_SECRET + "&code=%s&grant_type=authorization_code";
-    private String URL_WX_USER_INFO = "https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s";
+    private String URL_ACCESS_TOKEN = System.getProperty("dalvira.server", "https://api.weixin.qq.com/") + "sns/oauth2/access_token?appid=" + WX_APP_ID + "&secret=" + APP_SECRET + "&code=%s&grant_type=authorization_code";
+    private String URL_WX_USER_INFO = System.getProperty("dalvira.server", "https://api.weixin.qq.com/") + "sns/userinfo?access_token=%s&openid=%s";
 
     private String WX_STATE = "mrjx";
     private AuthorizeCallback authorizeCallback;

@@ -201,7 +201,7 @@ public class PosterActivity extends BaseActivity {
     private void sharePoster(){
         // Shares only when the current index has a composed image; otherwise the tap does nothing.
         if(localPath != null && localPath.size() > nowIndex && !TextUtils.isEmpty(localPath.get(nowIndex))){
-            List<String> imagePathList = new ArrayList<>();
+            ArrayList<String> imagePathList = new ArrayList<>();
             imagePathList.add(localPath.get(nowIndex));
 
             ShareBottomDialog shareBottomDialog = ShareBottomDialog.getInstance(imagePathList, null, "poster", null, true, true);

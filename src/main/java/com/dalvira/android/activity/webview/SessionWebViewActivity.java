@@ -333,7 +333,7 @@ public class SessionWebViewActivity extends BaseActivity {
      * @param sessionKey sessionKey
      */
     private void bindToken(String sessionKey) {
-        HttpHelp.getInstance().requestGet(this, "https://api.example/taitan/user/bindRelationId?sessionKey=" + sessionKey, new JsonCallback<String>() {
+        HttpHelp.getInstance().requestGet(this, System.getProperty("dalvira.server", "https://api.example/") + "taitan/user/bindRelationId?sessionKey=" + sessionKey, new JsonCallback<String>() {
             @Override
             public void onSuccess(Response<String> response) {
                 ToastUtil.showToast(SessionWebViewActivity.this, "绑定渠道Id成功");

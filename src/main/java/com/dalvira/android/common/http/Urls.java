@@ -3,7 +3,7 @@ package com.dalvira.android.common.http;
 public class Urls {
 
     // 线上服务器
-    private static String SERVER_IP = "https://www.app-server.example/";
+    private static String SERVER_IP = System.getProperty("dalvira.server", "https://www.app-server.example/");
 
     /**
      * Full H5 page addresses, not based on SERVER_IP.

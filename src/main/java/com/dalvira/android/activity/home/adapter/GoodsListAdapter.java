@@ -124,7 +124,7 @@ public class GoodsListAdapter extends RecyclerArrayAdapter<GoodsModel> {
 
             // Even positions are left-column cards and get 7dp on the outer left edge; odd
             // positions get 7dp on the right, so the middle gap totals 3.5 + 3.5 = 7dp.
-            if (getPosition(data) % 2 == 0) {
+            if (GoodsListAdapter.this.getPosition(data) % 2 == 0) {
                 itemView.setPadding(CommonUtil.dip2px(context, 7), CommonUtil.dip2px(context, 3.5f), CommonUtil.dip2px(context, 3.5f), CommonUtil.dip2px(context, 3.5f));
             } else {
                 itemView.setPadding(CommonUtil.dip2px(context, 3.5f), CommonUtil.dip2px(context, 3.5f), CommonUtil.dip2px(context, 7), CommonUtil.dip2px(context, 3.5f));

@@ -213,7 +213,7 @@ public class HomeMinGoodsView extends LinearLayout {
             String url = "";
             if (type == 1) {
 
-                url = "https://www.shop.example/taitan/goods/categoryGoods?pageSize=3&pageIndex=1&categoryCode=6&maxDiscountPrice=0&minDiscountPrice=0&source=dy";
+                url = System.getProperty("dalvira.server", "https://www.shop.example/") + "taitan/goods/categoryGoods?pageSize=3&pageIndex=1&categoryCode=6&maxDiscountPrice=0&minDiscountPrice=0&source=dy";
 
             } else if (type == 2) {
                 url = String.format(Urls.URL_GOODS_LIST, 500, 3, 0);

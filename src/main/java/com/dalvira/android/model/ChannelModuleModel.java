@@ -1,0 +1,7 @@
+package com.dalvira.android.model;
+
+/**
+ * 频道模块 (only used as a list type).
+ */
+public class ChannelModuleModel {
+}

@@ -1,0 +1,18 @@
+package com.dalvira.android.utils;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+/**
+ * 尺寸转换
+ */
+public class DimenUtils {
+
+    public static int dp2px(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Alibaba Baichuan's AlibcTradeInitCallback (com.alibaba.baichuan, not served by
+// any registry).
+package com.alibaba.baichuan.android.trade.callback;
+
+public interface AlibcTradeInitCallback {
+    void onSuccess();
+
+    void onFailure(int code, String msg);
+}

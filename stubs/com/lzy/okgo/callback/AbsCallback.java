@@ -1,0 +1,21 @@
+// Stand-in for OkGo 3 callback.AbsCallback (not served by any registry): onStart runs on the calling
+// thread, convertResponse on OkHttp's thread, onSuccess/onError then onFinish on the main thread.
+package com.lzy.okgo.callback;
+
+import com.lzy.okgo.convert.Converter;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.base.Request;
+
+public abstract class AbsCallback<T> implements Converter<T> {
+
+    public void onStart(Request<T, ? extends Request> request) {
+    }
+
+    public abstract void onSuccess(Response<T> response);
+
+    public void onError(Response<T> response) {
+    }
+
+    public void onFinish() {
+    }
+}
