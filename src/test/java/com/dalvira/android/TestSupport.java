@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.dalvira.android.activity.MainActivity;
+import com.dalvira.android.activity.account.LoginActivity;
+import com.dalvira.android.activity.account.PhoneBindActivity;
 import com.dalvira.android.activity.WelcomeActivity;
 import com.yanzhenjie.permission.PermissionActivity;
 
@@ -23,9 +26,20 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the backend stand-in (once per JVM) before Urls is loaded. */
+    private static android.app.Application lastApp;
+
+    /**
+     * Starts the backend stand-in (once per JVM) before Urls is loaded; each test (a new
+     * Application) begins with the stand-in's data as at its start and the app's singletons anew.
+     */
     public static String server() {
-        return backend.Backend.start();
+        String server = backend.Backend.start();
+        if (lastApp != RuntimeEnvironment.getApplication()) {
+            lastApp = RuntimeEnvironment.getApplication();
+            backend.Backend.reset();
+            freshSingletons();
+        }
+        return server;
     }
 
     /** Runs the main looper until the condition holds: network answers come back on it. */
@@ -67,6 +81,80 @@ public final class TestSupport {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /**
+     * Logs the complete seeded user 13800138000 in as a user does: LoginActivity, phone login, send
+     * code, the code the stand-in issued, log in; the result goes back to LoginActivity.
+     */
+    public static void login(Activity from) {
+        login(from, "13800138000");
+    }
+
+    /** The same login for another complete seeded user, e.g. the inviter 13800000001. */
+    public static void login(Activity from, String user) {
+        server();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(from, LoginActivity.class)).setup().get();
+        login.findViewById(R.id.login_phone_view).performClick();
+        PhoneBindActivity phone = next(login, PhoneBindActivity.class);
+        ((EditText) phone.findViewById(R.id.phone_num_ev)).setText(user);
+        phone.findViewById(R.id.verification_code_bnt).performClick();
+        waitFor("the SMS code", () -> !phone.findViewById(R.id.verification_code_bnt).isEnabled());
+        ((EditText) phone.findViewById(R.id.verification_code_ev)).setText(backend.Backend.lastCode(user));
+        phone.findViewById(R.id.login_bnt).performClick();
+        waitFor("phone login", phone::isFinishing);
+        shadowOf(login).receiveResult(phone.getIntent(), shadowOf(phone).getResultCode(), null);
+    }
+
+    /**
+     * The Taobao relation authorisation of the logged-in user as its web page ends it (the page's
+     * JS cannot run here): the stand-in's bindRelationId endpoint, then what the app does on its
+     * answer (SessionWebViewActivity.bindToken): the user's flag is set and saved.
+     */
+    public static void authorizeTaobao(Activity activity) {
+        com.dalvira.android.utils.AccountUtil account = com.dalvira.android.utils.AccountUtil.getInstance();
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server()
+                    + "taitan/user/bindRelationId?sessionKey=test").openConnection();
+            c.setRequestProperty("token", account.getUser().getToken());
+            if (c.getResponseCode() != 200) fail("bindRelationId: " + c.getResponseCode());
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+        com.dalvira.android.model.UserInfoModel user = account.getUser();
+        user.setBindRelationId(true);
+        account.saveUserInfo(user);
+    }
+
+    /** A pull to refresh as the user ends it: the spinner shows and the layout's listener runs. */
+    public static void pull(android.support.v4.widget.SwipeRefreshLayout layout) {
+        try {
+            java.lang.reflect.Field listener = android.support.v4.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            layout.setRefreshing(true);
+            ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * The app's singletons that keep the Application (Tray stores, the WeChat API) and the event bus
+     * live on from test to test in the same sandbox; a started app makes them anew, as a new process
+     * would.
+     */
+    public static void freshSingletons() {
+        try {
+            for (String[] f : new String[][]{{"com.dalvira.android.utils.AccountUtil", "mAccountUtil"},
+                    {"com.dalvira.android.utils.ConfigUtil", "configUtil"}, {"com.dalvira.android.wxapi.WXUtils", "wxUtils"},
+                    {"org.greenrobot.eventbus.EventBus", "defaultInstance"}}) {
+                java.lang.reflect.Field field = Class.forName(f[0]).getDeclaredField(f[1]);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     /** From WelcomeActivity, as a user starts the app, to MainActivity. */
     public static MainActivity startApp() {
         server();
@@ -76,6 +164,15 @@ public final class TestSupport {
         String[] permissions = ask.getIntent().getStringArrayExtra("KEY_INPUT_PERMISSIONS");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
         ask.onRequestPermissionsResult(1, permissions, new int[permissions.length]);
+        waitFor("WelcomeActivity to finish", welcome::isFinishing);
+        MainActivity main = next(welcome, MainActivity.class);
+        settle();
+        return main;
+    }
+
+    /** A later start of the app: the permissions are granted already, so WelcomeActivity goes on at once. */
+    public static MainActivity restartApp() {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         waitFor("WelcomeActivity to finish", welcome::isFinishing);
         MainActivity main = next(welcome, MainActivity.class);
         settle();

@@ -39,7 +39,8 @@ public abstract class Request<T, R extends Request> {
     }
 
     public R params(Map<String, ?> params) {
-        for (Map.Entry<String, ?> e : params.entrySet()) this.params.put(e.getKey(), String.valueOf(e.getValue()));
+        // A null value is left out, as OkGo's HttpParams does.
+        for (Map.Entry<String, ?> e : params.entrySet()) if (e.getValue() != null) this.params.put(e.getKey(), String.valueOf(e.getValue()));
         return (R) this;
     }
 

@@ -98,7 +98,8 @@ public class MainActivity extends BaseActivity {
         window.setStatusBarColor(Color.TRANSPARENT);
 
         fragmentList = MainHelp.getInstens().getFragmentList();
-        upPage(getIntent().getIntExtra(BUNDLE_INDEX, ConfigUtil.getInstance().getSelectTabIndex()));
+        // 启动时打开首页，保存的选中页只记录用户的选择
+        upPage(getIntent().getIntExtra(BUNDLE_INDEX, 0));
 
         ConfigUtil.getInstance().init(this);
         ConfigUtil.getInstance().getConfig(this);

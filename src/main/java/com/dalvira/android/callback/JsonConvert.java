@@ -116,10 +116,11 @@ public class JsonConvert<T> implements Converter<T> {
             response.close();
             // Any code other than 200 becomes an IllegalStateException carrying the server
             // message, which the callback sees as an error.
+            if (responseData == null) throw new IllegalStateException("错误信息");
             int code = responseData.getCode();
-            if (code != 200 || responseData == null) {
+            if (code != 200) {
                 // 10001: login expired, log out and return to the login page
-                if (code == 10001) {
+                if (code == 10001) synchronized (ActivityUtil.class) {
                     CommonUtil.logout(ActivityUtil.activity);
                     // ActivityUtil.activity is set by HttpHelp before each request and cleared
                     // here so the jump to login happens at most once per set activity.

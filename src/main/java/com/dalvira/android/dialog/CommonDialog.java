@@ -141,6 +141,7 @@ public class CommonDialog extends DialogFragment {
     protected void preInit() {
         //获取数据
         getData();
+        setCancelable(canCancel);
         //默认标题设置
         setTitle(title);
     }

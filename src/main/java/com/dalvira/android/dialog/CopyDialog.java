@@ -250,8 +250,6 @@ public class CopyDialog extends BaseDialogFragment {
             priceDescriptionTv.setText(getActivity().getString(R.string.label_shoping));
             couponsValueTv.setVisibility(View.GONE);
         }
-        // This unconditionally hides the coupon view after the branch above.
-        couponsValueTv.setVisibility(View.GONE);
         if (goodsModel.getTotalComm() != null && goodsModel.getTotalComm().intValue() > 0) {
             bonusAmountTv.setVisibility(View.VISIBLE);
             bonusAmountTv.setText("补贴" + CommonUtil.getNumber(goodsModel.getTotalComm()));

@@ -105,7 +105,7 @@ public class FirstEnterDialog extends BaseDialogFragment {
                     // URLs ending in "/vipCenter" switch MainActivity's page instead of opening a
                     // web page; this assumes the host is MainActivity.
                     if (WebUrl.endsWith("/vipCenter")) {
-                        ((MainActivity) getActivity()).upPage(1);
+                        ((MainActivity) getActivity()).upPage(2);
                     } else {
                         TaobaoAuthorUtil.getInstens().taobaoAuthorschemePage(getActivity(), WebUrl, Title, authChannel);
                     }
@@ -115,7 +115,7 @@ public class FirstEnterDialog extends BaseDialogFragment {
                 if (AccountUtil.getInstance().isLogin(getActivity())) {
                     if (WebUrl != null) {
                         if (WebUrl.endsWith("/vipCenter")) {
-                            ((MainActivity) getActivity()).upPage(1);
+                            ((MainActivity) getActivity()).upPage(2);
                         } else {
                             TaobaoAuthorUtil.getInstens().taobaoAuthorschemePage(getActivity(), WebUrl, Title, authChannel);
                         }
@@ -128,6 +128,14 @@ public class FirstEnterDialog extends BaseDialogFragment {
         }
     }
 
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        if (colseCallBack != null) {
+            colseCallBack.close();
+        }
+    }
 
     @Override
     public int getContentView() {

@@ -16,8 +16,8 @@ import com.dalvira.android.activity.home.listener.ColseCallBack;
 import com.dalvira.android.utils.CommonUtil;
 
 /**
- * Prompt that sends the user to this app's system settings page; the close callback is stored but
- * nothing here invokes it.
+ * Prompt that sends the user to this app's system settings page; closing it runs the close
+ * callback.
  */
 public class PushPopDialog extends BaseDialogFragment {
 	private ImageView ivPopImage;
@@ -80,6 +80,14 @@ public class PushPopDialog extends BaseDialogFragment {
 		case R.id.iv_exit: // 关闭
 			dismissAllowingStateLoss();
 			break;
+		}
+	}
+
+	@Override
+	public void dismissAllowingStateLoss() {
+		super.dismissAllowingStateLoss();
+		if (colseCallBack != null) {
+			colseCallBack.close();
 		}
 	}
 

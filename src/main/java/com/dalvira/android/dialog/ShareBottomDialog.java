@@ -283,9 +283,9 @@ public class ShareBottomDialog extends BaseDialogFragment {
         if (!TextUtils.isEmpty(itemId)) {
             shareComplete();
         }
-        // A link share with no images stops here with a toast. The first image is used as the link
-        // thumbnail further down.
-        if ((shareImage == null || shareImage.size() == 0) && !isShareImage) {
+        // An image share with no images stops here with a toast. For a link share the first image,
+        // if any, is used as the thumbnail further down.
+        if ((shareImage == null || shareImage.size() == 0) && isShareImage) {
             ToastUtil.showToast(getContext(), R.string.toast_get_share_img_error);
             return;
         } else {
@@ -360,7 +360,7 @@ public class ShareBottomDialog extends BaseDialogFragment {
                         QQUtils.getInstance().shareImageQQ(getActivity(), shareImage.get(0));
                     } else {
                         QQUtils.getInstance().setQQShareListener(new MyQQShareListener()).shareQQUrl(getActivity(), shareUrl,
-                                shareImage.get(0), shareTitle
+                                shareImage.size() < 1 ? null : shareImage.get(0), shareTitle
                                 ,shareDesc);
                     }
 
@@ -373,7 +373,7 @@ public class ShareBottomDialog extends BaseDialogFragment {
                 if (isShareImage) {
                     QQUtils.getInstance().shareImageQzone(getActivity(), shareImage);
                 } else {
-                    QQUtils.getInstance().setQQShareListener(new MyQQShareListener()).shareQzoneUrl(getActivity(), shareUrl, shareImage.get(0), shareTitle
+                    QQUtils.getInstance().setQQShareListener(new MyQQShareListener()).shareQzoneUrl(getActivity(), shareUrl, shareImage.size() < 1 ? null : shareImage.get(0), shareTitle
                             , shareDesc);
                 }
 

@@ -87,9 +87,11 @@ public class TaobaoAuthorizationDialog extends BaseDialogFragment {
 
 
     private void openWeb(){
-         // Nothing opens when the stored user has no relation-auth URL.
+         // Without a relation-auth URL the caller's callback (its own authorisation page) opens.
          if (!TextUtils.isEmpty(AccountUtil.getInstance().getUser().getRelationAuthUrl())){
              TbWebViewActivity.startActivity(getContext(),"淘宝授权",AccountUtil.getInstance().getUser().getRelationAuthUrl(),null);
+         } else if (onClickListener != null) {
+             onClickListener.onClick(confirm_bnt);
          }
     }
 

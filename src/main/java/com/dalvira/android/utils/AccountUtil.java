@@ -35,7 +35,7 @@ public class AccountUtil {
     //淘宝Pid
     private final static String TAOBAO_PID = "TAOBAO_PID";
     //拼多多Pid
-    private final static String PING_DUO_DUO_PID = "TAOBAO_PID";
+    private final static String PING_DUO_DUO_PID = "PING_DUO_DUO_PID";
     //设备唯一id
     private final static String DEVICE_ID = "DEVICE_ID";
     //用户Id
@@ -278,8 +278,6 @@ public class AccountUtil {
 
         try {
             String newPidStr = (EncryptsUtil.encrypt(taoBaoPid, null, EncryptsUtil.EncryptType.DESede));
-            // The pid is stored under TAOBAO_PID; PING_DUO_DUO_PID has the same key string, so
-            // both names refer to one entry.
             mAppPreferences.put(TAOBAO_PID, newPidStr);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcelable;
 
-import com.google.gson.Gson;
-
 import java.io.Serializable;
 import java.util.Map;
 
@@ -32,7 +30,7 @@ public class ActivityUtil {
     }
 
     /**
-     * map的值按类型放入extra，接收方用getStringExtra/getIntExtra等读取；其他对象转成json字符串
+     * map的值按类型放入extra，接收方用getStringExtra/getIntExtra等读取
      */
     private static Intent getIntent(Activity context, Class<?> cls, Map map) {
         Intent intent = new Intent(context, cls);
@@ -55,8 +53,6 @@ public class ActivityUtil {
                 intent.putExtra(key, (Parcelable) value);
             } else if (value instanceof Serializable) {
                 intent.putExtra(key, (Serializable) value);
-            } else {
-                intent.putExtra(key, new Gson().toJson(value));
             }
         }
         return intent;

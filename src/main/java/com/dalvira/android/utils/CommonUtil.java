@@ -328,13 +328,13 @@ public class CommonUtil {
     }
 
     /**
-     * 毫秒时间戳字符串转 yyyy-MM-dd HH:mm:ss，不是时间戳时原样返回
+     * yyyy-MM-dd HH:mm:ss 转毫秒时间戳，解析不了时返回 0
      */
-    public static String getTimeTransformDate(String time) {
+    public static long getTimeTransformDate(String time) {
         try {
-            return getTimeTransformDate(Long.parseLong(time), "yyyy-MM-dd HH:mm:ss");
-        } catch (NumberFormatException e) {
-            return time;
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
+        } catch (Exception e) {
+            return 0;
         }
     }
 

@@ -13,6 +13,7 @@ import com.dalvira.android.activity.GoodsClassifyListActivity;
 import com.dalvira.android.activity.MainActivity;
 import com.dalvira.android.activity.TodayGoodSaleActivity;
 import com.dalvira.android.activity.account.PutForwardActivity;
+import com.dalvira.android.activity.douyin.DouYinMianActivity;
 import com.dalvira.android.activity.goods.GoodsListActivity;
 import com.dalvira.android.activity.me.PosterActivity;
 import com.dalvira.android.activity.webview.CustomWebViewActivity;
@@ -79,13 +80,12 @@ public class SchemeUtil {
             //特卖分类
             GoodsClassifyListActivity.startActivity(context, url.substring(11),title);
         } else if (url.startsWith("mrjx://openTaobao")) {
-            // Uses the activity held by ActivityUtil, not the passed context.
-            ThirdAppUtil.openTb(ActivityUtil.activity, url.replace("mrjx://openTaobao/", ""), "");
+            ThirdAppUtil.openTb((Activity) context, url.replace("mrjx://openTaobao/", ""), "");
         } else if (url.startsWith("mrjx://openOnlineService")) {
             // The customer service page needs a FragmentActivity for its permission request;
             // otherwise nothing happens.
-            if (ActivityUtil.activity instanceof FragmentActivity) {
-                ServiceUtil.openMeiQia((FragmentActivity) ActivityUtil.activity);
+            if (context instanceof FragmentActivity) {
+                ServiceUtil.openMeiQia((FragmentActivity) context);
             }
         } else if (url.contains("isVipPacket")) {
             //会员礼包链接，只组装参数
@@ -130,9 +130,9 @@ public class SchemeUtil {
     private static void upNativePage(Context context, String schemeUrl, String title) {
         if (schemeUrl.endsWith("/vipCenter")) {
             LogUtil.debugLog("会员中心");
-            EventBus.getDefault().post(new BackHome(1));
+            EventBus.getDefault().post(new BackHome(2));
             Map<String, Object> params = new HashMap<>();
-            params.put("BUNDLE_INDEX", 1);
+            params.put("BUNDLE_INDEX", 2);
             ActivityUtil.upActivity((Activity) context, MainActivity.class, params);
         } else if (schemeUrl.endsWith("/home")) {
             //返回首页
@@ -182,6 +182,9 @@ public class SchemeUtil {
             if (AccountUtil.getInstance().isLogin(context)) {
                 ActivityUtil.upActivity((Activity) context, PosterActivity.class);
             }
+        } else if (schemeUrl.contains("/douyin")) {
+            //抖音好货
+            ActivityUtil.upActivity((Activity) context, DouYinMianActivity.class);
         } else {
             //其他scheme交给系统处理
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(schemeUrl));

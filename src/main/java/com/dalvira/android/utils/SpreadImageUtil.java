@@ -409,10 +409,7 @@ public class SpreadImageUtil {
             valuePaint.setColor(context.getResources().getColor(R.color.colorRedTextTwo));
             valuePaint.setAntiAlias(true);
             canvas.drawText(CommonUtil.getNumber(goodsModel.getRealPrice()), 94, 1073, valuePaint);
-            // The width is measured on getItemDiscountPrice while the drawn text comes from
-            // getRealPrice, so the original-price offset only lines up when both format to the
-            // same width.
-            priceLength = (int) valuePaint.measureText(CommonUtil.getNumber(goodsModel.getItemDiscountPrice()));
+            priceLength = (int) valuePaint.measureText(CommonUtil.getNumber(goodsModel.getRealPrice()));
         }
 
         if (goodsModel.getItemPrice() != null) {

@@ -27,7 +27,7 @@ public class ThirdAppUtil {
     }
 
     public static void openTb(Activity activity, String url, boolean isLogin) {
-        openTb(activity, null, null, url, false, isLogin);
+        openTb(activity, url, null, null, isLogin, false);
     }
 
     /**

@@ -248,8 +248,10 @@ public class HomeActView extends LinearLayout {
                 itemTvRight.setText(homeActItem.getItemLabel());
             }
 
-            // Unlike the left tile, no rules are removed here before new ones are added.
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) itemIvRight.getLayoutParams();
+            layoutParams.removeRule(RelativeLayout.CENTER_HORIZONTAL);
+            layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_TOP);
+            layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             if (!TextUtils.isEmpty(homeAct.getItemMarketLabel())) {
                 itemRight.setBackgroundResource(R.drawable.home_act_bg_right);
                 layoutParams.width = DimenUtils.dp2px(54);

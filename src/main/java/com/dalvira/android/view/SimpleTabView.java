@@ -51,9 +51,7 @@ public class SimpleTabView extends LinearLayout {
         textSize = typedArray.getInteger(4, 0);
         tabSelectedTextColor = typedArray.getColor(2, 0);
         tabTextColor = typedArray.getColor(3, 0);
-        // This reads index 3 as a colour, and the result is later passed to setVisibility. Only 0
-        // means VISIBLE.
-        indicatorVisibility = typedArray.getColor(3, 0);
+        indicatorVisibility = typedArray.getInt(0, 0);
 
         init(context);
     }

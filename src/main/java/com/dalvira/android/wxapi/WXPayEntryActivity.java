@@ -7,6 +7,7 @@ import com.dalvira.android.R;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
  * <p>
@@ -19,6 +20,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wx_pay_result);
+        WXAPIFactory.createWXAPI(this, WXUtils.getInstance().WX_APP_ID, false).handleIntent(getIntent(), this);
     }
 
     @Override

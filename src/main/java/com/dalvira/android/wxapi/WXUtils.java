@@ -302,11 +302,12 @@ public class WXUtils {
         if (bitmap == null) return null;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         int q = 100;
+        bitmap.compress(Bitmap.CompressFormat.JPEG, q, baos);
         while (baos.toByteArray().length > 32 << 10
                 && q != 10) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, q, baos);
-            bitmap.recycle();
+            baos.reset();
             q -= 10;
+            bitmap.compress(Bitmap.CompressFormat.JPEG, q, baos);
         }
         if (baos.toByteArray().length > 32 << 10) {
             return null;

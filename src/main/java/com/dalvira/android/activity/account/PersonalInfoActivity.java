@@ -2,7 +2,6 @@ package com.dalvira.android.activity.account;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Color;
 import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
@@ -72,7 +71,7 @@ public class PersonalInfoActivity extends BaseActivity {
                         CommonUtil.dip2px(100)))
                 .into(headImgIv);
         userNameTv.setLeftText(getResources().getString(R.string.label_info_name_text));
-        userNameTv.setRightText(userInfo.getUser().getWxNick(),Color.WHITE);
+        userNameTv.setRightText(userInfo.getUser().getWxNick());
         // Sex is shown from the status field: 1 displays male and every other value, including 0,
         // displays female.
         sexView.setRightText(userInfo.getUser().getStatus() == 1 ? "男" : "女");

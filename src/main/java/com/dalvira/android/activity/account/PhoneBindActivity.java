@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.dalvira.android.R;
 import com.dalvira.android.activity.account.dialog.BindWxDialog;
 import com.dalvira.android.activity.account.help.LoginHelp;
@@ -328,7 +329,7 @@ public class PhoneBindActivity extends BaseActivity {
                 // A WeChat account without a phone reopens this activity in bind mode. The user
                 // and title are passed as extras, and this instance is finished.
                 if (!response.body().getData().isBindPhone()) {
-                    params.put("info", response.body().getData());
+                    params.put("info", new Gson().toJson(response.body().getData()));
                     params.put("BUNDLE_TITLE", getResources().getString(R.string.label_bind_phone).toString());
                     // The new instance is started for result 100, but this instance finishes right
                     // away, so it will not receive that result.
@@ -416,11 +417,7 @@ public class PhoneBindActivity extends BaseActivity {
         // Result 100 is the "flow complete" signal that a parent checks for in its own
         // onActivityResult.
         setResult(100);
-        // If a scheme URL was given at launch, it is opened before finishing, so the user goes on
-        // to where they were headed.
-        if (!TextUtils.isEmpty(mSchemeUrl)) {
-            SchemeUtil.schemePage(this, mSchemeUrl);
-        }
+        // The scheme URL is opened by LoginActivity, which gets this result.
         finish();
     }
 

@@ -179,7 +179,7 @@ public class PutForwardActivity extends BaseActivity {
         showProgressDialog(this);
         Map<String, Object> map = new HashMap<>();
         // amount is sent in cents
-        map.put("capitalOutAmount", (int) (Double.valueOf(inputMoneyEv.getText().toString()) * 100));
+        map.put("capitalOutAmount", (int) Math.round(Double.valueOf(inputMoneyEv.getText().toString()) * 100));
         map.put("capitalOutAccount", ailipayAccountEv.getText().toString());
         map.put("realName", nameEv.getText().toString());
         HttpHelp.getInstance().requestPost(this, Urls.URL_SUBMIT_PUT_FORWARD, map, new JsonCallback<ResponseData<PutForwardSuccessMobel>>() {
@@ -234,7 +234,7 @@ public class PutForwardActivity extends BaseActivity {
         try {
             // Converted to cents before comparing, so the min and max limits are taken as cents.
             // Example: "12.5" gives 1250.
-            capitalOutAmount = (int) (Float.parseFloat(inputMoneyEv.getText().toString()) * 100);
+            capitalOutAmount = Math.round(Float.parseFloat(inputMoneyEv.getText().toString()) * 100);
         } catch (NumberFormatException e) {
             ToastUtil.showToast(this, getString(R.string.check_input_money));
             return false;

@@ -40,7 +40,11 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseImp,
         if (getContentView() != 0) {
             setContentView(getContentView());
         } else {
-            setContentView(getBindRootView());
+            // 没有布局也没有根布局时页面为空
+            View root = getBindRootView();
+            if (root != null) {
+                setContentView(root);
+            }
         }
         userInfo = AccountUtil.getInstance().getUser();
         init();

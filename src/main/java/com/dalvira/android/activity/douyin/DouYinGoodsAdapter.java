@@ -84,9 +84,8 @@ public class DouYinGoodsAdapter extends RecyclerArrayAdapter<GoodsModel> {
             // The cashback label is fixed at zero for every item and never depends on the model.
             tvReappearance.setText("返现0.0元");
             tvTitle.setText(model.getItemTitle());
-            // The sales label is hidden at zero or below, but this branch never makes it visible
-            // again, so a recycled holder keeps it hidden.
             if (model.getItemSale() > 0) {
+                tvSale.setVisibility(View.VISIBLE);
                 tvSale.setText(context.getString(R.string.label_saled_num, CommonUtil.getSaleNumber(model.getItemSale())) + "   ");
             } else {
                 tvSale.setVisibility(View.GONE);

@@ -111,9 +111,6 @@ public class VIPFragment extends BaseFragment {
             ActivityUtil.upActivity(getActivity(), LegalDetailsActivity.class, hashMap);
         });
 
-        binding.tvOpenVip.setOnClickListener(v -> ActivityUtil.upActivity(getActivity(), LegalDetailsActivity.class));
-        // This replaces the lambda set just above, since a view keeps a single click listener; the
-        // tap goes to onClick.
         binding.tvOpenVip.setOnClickListener(this);
         binding.tvOpenVip2.setOnClickListener(this);
 
@@ -163,8 +160,7 @@ public class VIPFragment extends BaseFragment {
             @Override
             public void onError(Response<ResponseData<VipPriceModel>> response) {
                 super.onError(response);
-                // Shown for any failure of the price request.
-                ToastUtil.showToast(getActivity(), "支付失败");
+                ToastUtil.showToast(getActivity(), response.getException().getMessage());
             }
         });
     }

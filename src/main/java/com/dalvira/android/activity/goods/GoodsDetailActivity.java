@@ -199,10 +199,9 @@ public class GoodsDetailActivity extends BaseActivity {
         if (null != screenProperty) {
             screenWidth = screenProperty.x;
         }
-        // The title-bar height is read as pixels via getDimension and then passed through dip2px
-        // again. The result is the offset subtracted from every section position when scrolling to
-        // a tab.
-        scrollOffset = CommonUtil.dip2px(this, getResources().getDimension(R.dimen.title_view_height));
+        // The title-bar height in pixels: the offset subtracted from every section position when
+        // scrolling to a tab.
+        scrollOffset = (int) getResources().getDimension(R.dimen.title_view_height);
 
         detailTabView.setVisibility(View.GONE);
 
@@ -241,6 +240,8 @@ public class GoodsDetailActivity extends BaseActivity {
         scrollView.setOnScrollListener(new CustomScrollView.OnScrollListener() {
             @Override
             public void onScroll(int scrollY) {
+                webTop = webView.getTop();
+                recommendTop = recommendView.getTop();
                 changeTitleView(scrollY);
                 if (webLoadFinish) {
                     // Sections are checked from the bottom up, so the deepest section whose top
@@ -257,6 +258,7 @@ public class GoodsDetailActivity extends BaseActivity {
             }
         });
 
+        webView.setWebLoadFinishListener(() -> webLoadFinish = true);
         emptyView.showLoading();
         checkPermission();
     }
@@ -300,6 +302,9 @@ public class GoodsDetailActivity extends BaseActivity {
     }
 
     private void showDetail(GoodsModel detail) {
+        if (goodsModel == null) {
+            recommendView.request(Long.valueOf(detail.getItemId()));
+        }
         this.goodsModel = detail;
         // Assumes getVedioList() is never null. An empty list hides the video block and moves the
         // share estimate onto tvShare instead.
@@ -412,6 +417,7 @@ public class GoodsDetailActivity extends BaseActivity {
                     GlideUtil.load(iv, imgUrl);
                 }
             }
+            webLoadFinish = true;
         }
 
         if (detail.isShowUpgradeBar()) {
@@ -522,8 +528,8 @@ public class GoodsDetailActivity extends BaseActivity {
                 break;
             case R.id.tvShare:
                 // Sharing first scrolls the page to the video view, and only opens ShareActivity
-                // when the user is logged in and has a Taobao relation ID. Otherwise nothing else
-                // happens.
+                // when the user is logged in and has a Taobao relation ID. Otherwise the login page
+                // or the authorisation dialog opens.
                 scrollView.scrollTo(0, goodsView.getTop() - scrollOffset);
                 if (AccountUtil.getInstance().isLogin(this) && TaobaoAuthorUtil.getInstens().isAuthorRelationId(this)) {
                     ShareActivity.startActivity(this, goodsModel);
@@ -567,8 +573,8 @@ public class GoodsDetailActivity extends BaseActivity {
 
 
     /**
-     * Buying requires both login and a Taobao relation ID; without either the tap is silently
-     * ignored. goodsModel must already be loaded.
+     * Buying requires both login and a Taobao relation ID; without them the login page or the
+     * authorisation dialog opens. goodsModel must already be loaded.
      */
     private void buy() {
         if (AccountUtil.getInstance().isLogin(this)) {

@@ -55,13 +55,13 @@ public class MessageActivity extends BaseListActivity {
             if(!TextUtils.isEmpty(type)){
                 switch (type){
                     case "1":
-                        viewType = 1;
+                        viewType = 0;
                         break;
                     case "2":
-                        viewType = 2;
+                        viewType = 1;
                         break;
                     case "3":
-                        viewType = 3;
+                        viewType = 2;
                         break;
                 }
             }

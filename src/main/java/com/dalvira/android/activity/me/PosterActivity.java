@@ -3,6 +3,7 @@ package com.dalvira.android.activity.me;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,6 +92,12 @@ public class PosterActivity extends BaseActivity {
         shareView.setOnClickListener(this);
         backView.setOnClickListener(this);
         copy_tv.setOnClickListener(this);
+        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                nowIndex = position;
+            }
+        });
     }
 
     private void getPoster() {

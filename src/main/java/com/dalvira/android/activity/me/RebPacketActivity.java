@@ -133,6 +133,7 @@ public class RebPacketActivity extends BaseListActivity {
 
     @Override
     public void onMoreShow() {
+        super.onMoreShow();
         getData(false);
     }
 

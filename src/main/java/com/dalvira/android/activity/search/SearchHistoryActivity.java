@@ -151,18 +151,6 @@ public class SearchHistoryActivity extends BaseActivity {
             }
         });
 
-        // This is the listener that stays in effect. Only IME_ACTION_SEARCH starts a search, and
-        // returning false lets the keyboard run its default action as well.
-        searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
-            @Override
-            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    search();
-                }
-                return false;
-            }
-        });
-
         // A shop-type letter overrides BUNDLE_TYPE. It maps to the same tab index that itemClick
         // maps back to a letter, for example "J" -> 2 -> "J".
         if (!TextUtils.isEmpty(shopTypeInitialize)) {
@@ -204,9 +192,10 @@ public class SearchHistoryActivity extends BaseActivity {
         });
 
         // tabClick runs the click listener above, which is why that listener is registered first.
-        // Selecting the tab here sets shopType from the preselected platform.
+        // Selecting the tab here sets shopType from the preselected platform; a platform beyond
+        // the tabs shown selects the last one.
         if (platform != -1) {
-            platformView.tabClick(platform, true);
+            platformView.tabClick(Math.min(platform, tabText.size() - 1), true);
         }
 
         // A prefilled keyword is shown with the cursor placed at its end. It is searched
@@ -331,11 +320,8 @@ public class SearchHistoryActivity extends BaseActivity {
      * opens, and this screen closes.
      */
     private void search() {
-        String sear = searchInput.getEditableText().toString();
+        String sear = searchInput.getEditableText().toString().trim();
         if (!TextUtils.isEmpty(sear)) {
-            // Trimming happens after the emptiness check, so whitespace-only input is still saved
-            // and searched, as an empty string.
-            sear = sear.trim();
             searchInput.setSelection(sear.length());
             SearchHistoryManager.saveHistory(this, sear);//保存历史
             SearchResultActivity.startActivity(this, sear, shopType, itemId);

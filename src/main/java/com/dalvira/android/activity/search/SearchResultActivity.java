@@ -66,17 +66,16 @@ public class SearchResultActivity extends BaseListActivity {
     @Override
     public void init() {
         searchText = getIntent().getStringExtra("BUNDLE_DATA");
-        // The shop type extra is read but discarded, so the shopType field stays null and back()
-        // passes null on.
-        getIntent().getStringExtra("BUNDLE_SHOP_TYPE");
-        String requestItemId = getIntent().getStringExtra("BUNDLE_ITEM_ID");
+        shopType = getIntent().getStringExtra("BUNDLE_SHOP_TYPE");
+        itemId = getIntent().getStringExtra("BUNDLE_ITEM_ID");
         serachRequest = new SerachRequest();
+        listPageSize = serachRequest.getPageSize();
         // Every new search starts with "recommend" ranking. The item id is only attached when it
         // is non-empty, since the history screen clears it to "".
         serachRequest.setRank("recommend");
         serachRequest.setKeyWords(searchText);
-        if (!TextUtils.isEmpty(requestItemId))
-            serachRequest.setItemId(requestItemId);
+        if (!TextUtils.isEmpty(itemId))
+            serachRequest.setItemId(itemId);
         searchHelp = SearchHelp.getInstens();
     }
 
@@ -143,8 +142,7 @@ public class SearchResultActivity extends BaseListActivity {
 
             @Override
             public void conponSwitch(boolean isOpen) {
-                // "0" is sent whichever way the switch is set.
-                serachRequest.setWithCoupon("0");
+                serachRequest.setWithCoupon(isOpen ? "1" : "0");
                 onRefresh();
             }
 

@@ -134,6 +134,9 @@ public class SuperInWebViewActivity extends BaseActivity {
         webSettings.setLoadsImagesAutomatically(true);
         webSettings.setDefaultTextEncodingName("utf-8");
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
+        webView.setWebViewClient(webViewClient);
+        webView.setWebChromeClient(webChromeClient);
+        webView.loadUrl(url);
     }
 
     private void statusBar(boolean isTransparent) {

@@ -25,6 +25,7 @@ import com.dalvira.android.activity.MainActivity;
 import com.dalvira.android.activity.base.BaseFragment;
 import com.dalvira.android.activity.webview.help.LoadUrlHelp;
 import com.dalvira.android.activity.webview.inter.AndroidInterface;
+import com.dalvira.android.model.BackHome;
 import com.dalvira.android.model.Refresh;
 import com.dalvira.android.utils.CommonUtil;
 import com.dalvira.android.utils.ToastUtil;
@@ -33,6 +34,7 @@ import com.just.agentweb.DefaultWebClient;
 
 import java.util.Objects;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -101,6 +103,7 @@ public class WebViewFragment extends BaseFragment {
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
+        EventBus.getDefault().register(this);
     }
 
     private WebViewClient webViewClient = new WebViewClient() {
@@ -136,6 +139,9 @@ public class WebViewFragment extends BaseFragment {
             case R.id.refresh_image:
                 refresh();
                 break;
+            case R.id.close_image:
+                EventBus.getDefault().post(new BackHome(0));
+                break;
             default:
                 break;
         }
@@ -154,6 +160,12 @@ public class WebViewFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(Refresh refresh) {
         agentWeb.getWebCreator().getWebView().reload();
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override

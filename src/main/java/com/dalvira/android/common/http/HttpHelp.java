@@ -28,8 +28,7 @@ public class HttpHelp {
 
     private static HttpHelp instance = null;
     /**
-     * Static and sticky: once getInstance(false) is called, every later request from any caller
-     * skips the login redirect until getInstance(true) is called.
+     * getInstance(false) skips the login redirect for the next request only.
      */
     private static boolean isUpLogin = true;
 
@@ -114,6 +113,7 @@ public class HttpHelp {
         } else {
             ActivityUtil.activity = null;
         }
+        isUpLogin = true;
     }
 
     /**

@@ -152,7 +152,8 @@ public class HomeTabLayout extends LinearLayout {
         for (int i = 0; i < categoryModels.size(); i++) {
             // The first pass creates a TextView for each tab. Later calls reuse the existing view
             // and only refresh its text.
-            if (tabLayout.getTabAt(i) == null || tabLayout.getTabAt(i).getCustomView() == null) {
+            if (tabLayout.getTabAt(i) == null) continue;
+            if (tabLayout.getTabAt(i).getCustomView() == null) {
                 tabLayout.getTabAt(i).setCustomView(getTabView(categoryModels.get(i)));
             } else {
                 CategoryModel model = categoryModels.get(i);

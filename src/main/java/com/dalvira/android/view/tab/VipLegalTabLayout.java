@@ -131,14 +131,12 @@ public class VipLegalTabLayout extends LinearLayout {
     private void addCustomView(List<Map<String, Object>> vipLegalModels) {
 
         for (int i = 0; i < vipLegalModels.size(); i++) {
-            if (tabLayout.getTabAt(i) == null || tabLayout.getTabAt(i).getCustomView() == null) {
+            if (tabLayout.getTabAt(i) == null) continue;
+            if (tabLayout.getTabAt(i).getCustomView() == null) {
                 tabLayout.getTabAt(i).setCustomView(getTabView(vipLegalModels.get(i)));
             } else {
                 Map<String, Object> model = vipLegalModels.get(i);
-                TextView tabCustomText = (TextView) tabLayout.getTabAt(i).getCustomView();
-                // Reused tab views are cast to TextView. This differs from the inflated layout
-                // built by getTabView, so this branch only fits tabs whose custom view is a
-                // TextView.
+                TextView tabCustomText = tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tvTitle);
                 tabCustomText.setText(model.get("title").toString());
                 if (i == 0){
                     tabCustomText.setTextSize(18);

@@ -158,12 +158,12 @@ public class ItemView extends LinearLayout {
     }
 
     /**
-     * If both url and drawable are missing the view is hidden and then made visible again, showing
-     * an empty image.
+     * If both url and drawable are missing the view is hidden.
      */
     public void setLeftIcon(String url, Drawable leftIcon) {
         if (TextUtils.isEmpty(url) && leftIcon == null) {
             leftIv.setVisibility(GONE);
+            return;
         }
         leftIv.setVisibility(VISIBLE);
         if (!TextUtils.isEmpty(url)) {
@@ -237,7 +237,11 @@ public class ItemView extends LinearLayout {
         if (switchBnt.getVisibility() != VISIBLE) {
             switchBnt.setVisibility(VISIBLE);
         }
+        // Set from code, like the overload above: the listener is not told.
+        CompoundButton.OnCheckedChangeListener listener = onCheckedChangeListener;
+        onCheckedChangeListener = null;
         switchBnt.setChecked(checked);
+        onCheckedChangeListener = listener;
     }
 
 

@@ -79,13 +79,11 @@ public class DetailTabView extends RelativeLayout {
                 }
             }
         });
-        // This calls back(), the same as the back button; backHome() is never called from this
-        // class.
         home.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 if(tabClickListener != null){
-                    tabClickListener.back();
+                    tabClickListener.backHome();
                 }
             }
         });

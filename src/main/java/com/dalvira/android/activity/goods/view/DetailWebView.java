@@ -61,12 +61,13 @@ public class DetailWebView extends LinearLayout {
 
     /**
      * Empty data returns early and leaves the visibility unchanged. Each call inflates the layout
-     * again, so it is meant to be called once per clearWebview().
+     * again, after clearing the WebView of the previous call.
      */
     public void showDetail(String data,boolean isUrl){
         if(TextUtils.isEmpty(data)){
             return;
         }
+        clearWebview();
         setVisibility(VISIBLE);
         inflate(context, R.layout.view_details_webview,this);
         webView = findViewById(R.id.web_view);

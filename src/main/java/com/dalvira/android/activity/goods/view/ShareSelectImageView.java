@@ -181,9 +181,7 @@ public class ShareSelectImageView extends RelativeLayout implements View.OnClick
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.save_select_img) {
-            // The button saves the poster plus all product pictures, not just the checked ones,
-            // and passes no completion callback.
-            savePic(false, false,null);
+            savePic(false, true,null);
         }
     }
 
@@ -194,9 +192,7 @@ public class ShareSelectImageView extends RelativeLayout implements View.OnClick
      * @param isDownloadCheck 是否只保存勾选的图片
      */
     public void savePic(boolean isShow, boolean isDownloadCheck, SaveImageListener saveImageListener) {
-        // The dialog is created only once and reused. After it has been dismissed, later saves do
-        // not show it again, because the field stays non-null.
-        if (progressDialog == null) {
+        if (progressDialog == null || !progressDialog.isShowing()) {
             progressDialog = ProgressDialog.show(context, null, context.getString(R.string.toast_please_wait));
         }
 

@@ -117,8 +117,6 @@ public class DailyBurstListAdapter extends RecyclerArrayAdapter<MaterialListMobe
                 if (!TextUtils.isEmpty(data.getTalk())) {
                     shareTextTv.setText(data.getTalk());
                 }
-                // A size of 1 always takes the three-column branch of initRecyclerView.
-                initRecyclerView(recyclerView, 1);
                 recyclerView.setFocusableInTouchMode(false);
                 // A new inner adapter is created on every bind, so no image state carries over
                 // between posts.
@@ -129,6 +127,8 @@ public class DailyBurstListAdapter extends RecyclerArrayAdapter<MaterialListMobe
                     listAdapter.setListImgDats(data.getItemDetails().get(0).getPics(), null);
                 } else
                     listAdapter.setListImgDats(null, data.getItemDetails());
+                // Four pictures take the 2x2 grid; any other count uses three columns.
+                initRecyclerView(recyclerView, listAdapter.getItemCount());
                 listAdapter.setOnItemClickListener(new FindItemListAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(int position) {

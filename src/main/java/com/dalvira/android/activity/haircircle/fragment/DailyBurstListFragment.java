@@ -70,7 +70,7 @@ public class DailyBurstListFragment extends BaseListFragment {
 
     /**
      * Guards against starting a second share while one is in progress; cleared when the share
-     * dialog opens or the share is cancelled for a missing login or share link.
+     * dialog opens, the poster fails, or the share is cancelled for a missing login or share link.
      */
     private boolean isRepeatClick = false;
     private int totalscroll = 0;
@@ -331,15 +331,24 @@ public class DailyBurstListFragment extends BaseListFragment {
                 .execute(new FileCallback(CommonUtil.getAppImageCachePath(), System.nanoTime() + ".jpg") {
                     @Override
                     public void onSuccess(Response<File> response) {
-                        // saveImage is only rebuilt when composition succeeds; on failure the
-                        // chain stops and the progress dialog stays shown.
+                        // saveImage is only rebuilt when composition succeeds; a failed poster
+                        // ends the share as onError does.
                         String outputPath = SpreadImageUtil.getSpreadImage(getContext(), response.body().getAbsolutePath(), goods);
                         if (!TextUtils.isEmpty(outputPath)) {
                             saveImage = null;
                             saveImage = new ArrayList<>();
                             saveImage.add(outputPath);
                             nextDownload();
+                        } else {
+                            onError(response);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<File> response) {
+                        hideProgressDialog();
+                        isRepeatClick = false;
+                        ToastUtil.showToast(getActivity(), R.string.toast_get_share_img_error);
                     }
                 });
 

@@ -139,10 +139,9 @@ public class GoodsListAdapter extends RecyclerArrayAdapter<GoodsModel> {
             itemTitleTv.setText(data.getItemTitle());
             //销售数
             if (data.getItemSale() > 0) {
+                itemSaleNumTv.setVisibility(View.VISIBLE);
                 itemSaleNumTv.setText(GoodsListAdapter.this.context.getString(R.string.label_saled_num, CommonUtil.getSaleNumber(data.getItemSale())));
             } else {
-                // The view is only hidden here and never shown again, so a recycled holder that
-                // once hid it stays hidden for later items with sales.
                 itemSaleNumTv.setVisibility(View.GONE);
             }
             //原价

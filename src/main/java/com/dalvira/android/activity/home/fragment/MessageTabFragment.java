@@ -18,6 +18,7 @@ import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -52,6 +53,13 @@ public class MessageTabFragment extends BaseListFragment {
         if (getArguments() != null) {
             msgType = getArguments().getInt("BUNDLE_TYPE");
         }
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -191,9 +191,7 @@ public class HomeMinGoodsView extends LinearLayout {
                 setVisibility(GONE);
             } else {
                 setVisibility(VISIBLE);
-                // The return value is discarded, so this call only matters for any side effects it
-                // has.
-                CommonUtil.getTimeTransformDate(homeBannerInfo.getDdqqVo().getDdqTime());
+                endTime = CommonUtil.getTimeTransformDate(homeBannerInfo.getDdqqVo().getDdqTime());
                 // Builds the round tabs. addView may set doingDate and start loading that round's
                 // goods, so the view can be shown before the goods arrive.
                 addView(list);
@@ -338,12 +336,10 @@ public class HomeMinGoodsView extends LinearLayout {
 
             binding.viewTime.addView(view, params);
 
-            // Runs inside the loop, so once doingDate is set, each later tab fires the same
-            // request again. A doingDate left over from an earlier call also triggers requests.
-            if (!TextUtils.isEmpty(doingDate)) {
-                requestGoodsData(String.format(Urls.URL_GETTTQGACTIVITY, doingDate));
-            }
-
+        }
+        // A doingDate left over from an earlier call also triggers the request.
+        if (!TextUtils.isEmpty(doingDate)) {
+            requestGoodsData(String.format(Urls.URL_GETTTQGACTIVITY, doingDate));
         }
 
         showdown();
@@ -391,8 +387,8 @@ public class HomeMinGoodsView extends LinearLayout {
             countDownTimer = null;
         }
 
-        // endTime is never assigned in this class, so it stays 0. That makes dt negative and hides
-        // the countdown block, unless endTime is set elsewhere.
+        // endTime is the start of the next round (ddqqVo.ddqTime); a past or unparsable time hides
+        // the countdown block.
         Long l = System.currentTimeMillis();
         Long dt = endTime - l;
         if (dt < 0) {
@@ -473,9 +469,7 @@ public class HomeMinGoodsView extends LinearLayout {
             }
             holder.setText(R.id.tvPrice, CommonUtil.getNumber(model.getItemDiscountPrice()));
             TextView tvOriginalPrice = holder.getTextView(R.id.tvOriginalPrice);
-            // The struck-through original price is filled with the discount price, so it shows the
-            // same number as tvPrice.
-            tvOriginalPrice.setText(CommonUtil.getNumber(model.getItemDiscountPrice()));
+            tvOriginalPrice.setText(CommonUtil.getNumber(model.getItemPrice()));
             // setFlags replaces every paint flag, including antialiasing, with the strike-through
             // flag alone.
             tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -506,7 +500,7 @@ public class HomeMinGoodsView extends LinearLayout {
             }
             holder.setText(R.id.tvPrice, CommonUtil.getNumber(model.getItemDiscountPrice()));
             TextView tvOriginalPrice = holder.getTextView(R.id.tvOriginalPrice);
-            tvOriginalPrice.setText(CommonUtil.getNumber(model.getItemDiscountPrice()));
+            tvOriginalPrice.setText(CommonUtil.getNumber(model.getItemPrice()));
             tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             holder.getTextView(R.id.tvOriginalPriceText).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             holder.getTextView(R.id.tvFx).setText("0.0元");
@@ -529,7 +523,7 @@ public class HomeMinGoodsView extends LinearLayout {
             }
             holder.setText(R.id.tvPrice, CommonUtil.getNumber(model.getItemDiscountPrice()));
             TextView tvOriginalPrice = holder.getTextView(R.id.tvOriginalPrice);
-            tvOriginalPrice.setText(CommonUtil.getNumber(model.getItemDiscountPrice()));
+            tvOriginalPrice.setText(CommonUtil.getNumber(model.getItemPrice()));
             tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             holder.getTextView(R.id.tvOriginalPriceText).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             TextView tvFx = holder.getTextView(R.id.tvFx);

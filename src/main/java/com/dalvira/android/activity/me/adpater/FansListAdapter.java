@@ -57,14 +57,18 @@ public class FansListAdapter extends RecyclerArrayAdapter<FansListModel> {
                     .apply(RequestOptionsUtil.getOptions(getContext(), new int[]{CommonUtil.dip2px(getContext(), 45), CommonUtil.dip2px(getContext(), 45)}, 22))
                     .into(headImg);
             // A null fan total marks a row with no user, so the name, count, level and arrow are
-            // hidden and the memo stays visible.
+            // hidden and the memo is shown.
             if (data.getTotalFans() == null) {
+                memoTv.setVisibility(View.VISIBLE);
                 nvitationNumTv.setVisibility(View.GONE);
                 levelTv.setVisibility(View.GONE);
                 next_step.setVisibility(View.INVISIBLE);
                 nameTv.setVisibility(View.INVISIBLE);
             } else {
                 nameTv.setVisibility(View.VISIBLE);
+                nvitationNumTv.setVisibility(View.VISIBLE);
+                levelTv.setVisibility(View.VISIBLE);
+                next_step.setVisibility(View.VISIBLE);
                 memoTv.setVisibility(View.GONE);
                 String name = data.getUserNick();
                 // Names of 10 or more characters are cut to the first 10 plus "..."; a

@@ -1,7 +1,6 @@
 package com.dalvira.android.activity.me.adpater;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -64,11 +63,7 @@ public class OrderListAdapter extends RecyclerArrayAdapter<OrderMobel> {
             mAccountTimeTv.setText(data.getRebateMsg());
             mSalesBackMoneyTv.setText(getContext().getString(R.string.label_sales_back_money, CommonUtil.getNumber(data.getRebateFee())));
 
-            // An empty order type leaves the platform text unchanged, so a recycled row can show
-            // the previous order's platform.
-            if(!TextUtils.isEmpty(data.getOrderType())){
-                mPlatformTv.setText(data.getOrderType());
-            }
+            mPlatformTv.setText(data.getOrderType());
 
             // The listener is reset on every bind so it copies the current row's trade id. Only
             // positive ids are copied, and returning false lets the long press carry on to other

@@ -63,7 +63,7 @@ public class LoadUrlHelp {
             urlStr += "token=" + userInfoModel.getToken();
         }
 
-        if (!urlStr.contains("version")) {
+        if (!urlStr.matches(".*[?&]v=.*")) {
             urlStr += urlStr.contains("?") ? "&" : "?";
             urlStr += "v=" + "1.3.0";
         }
@@ -77,7 +77,7 @@ public class LoadUrlHelp {
             urlStr += urlStr.contains("?") ? "&" : "?";
             urlStr += "platform=android";
         }
-        return urlStr + getTbUser();
+        return urlStr.contains("tbNick=") ? urlStr : urlStr + getTbUser();
     }
 
     public String initGiftOrderUrl(String url, int payType, boolean isLogin) {

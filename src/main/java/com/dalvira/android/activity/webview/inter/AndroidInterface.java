@@ -186,7 +186,7 @@ public class AndroidInterface {
     }
 
     private void toShare(int shareType, final String itemId) {
-        LoadUrlHelp.getInstance().getShareInfo((Activity) context, itemId, null);
+        LoadUrlHelp.getInstance().getShareInfo((Activity) context, itemId, shareType, null);
     }
 
     @JavascriptInterface
