@@ -9,7 +9,6 @@ import android.os.Looper;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 
-import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
 public class OkGo {
@@ -46,10 +45,5 @@ public class OkGo {
     /** Callbacks are delivered on the main thread. */
     public Handler getDelivery() {
         return delivery;
-    }
-
-    public void cancelTag(Object tag) {
-        for (Call call : client.dispatcher().queuedCalls()) if (tag.equals(call.request().tag())) call.cancel();
-        for (Call call : client.dispatcher().runningCalls()) if (tag.equals(call.request().tag())) call.cancel();
     }
 }
