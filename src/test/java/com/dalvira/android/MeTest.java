@@ -162,9 +162,10 @@ public class MeTest {
         tapEntry(main, R.id.custom_recyclerview_one, 1);
         OrderActivity orders = TestSupport.next(main, OrderActivity.class);
         List<OrderFragment> tabs = tabs(orders, OrderFragment.class, 3);
-        TestSupport.waitFor("the orders", () -> rows(tabs.get(2).recyclerView).size() == 4);
+        TestSupport.waitFor("the orders", () -> tabs.stream().noneMatch(tab -> rows(tab.recyclerView).isEmpty()));
         assertEquals(7, rows(tabs.get(0).recyclerView).size());
         assertEquals(2, rows(tabs.get(1).recyclerView).size());
+        assertEquals(4, rows(tabs.get(2).recyclerView).size());
 
         row(tabs.get(0).recyclerView.getRecyclerView(), 0).findViewById(R.id.order_num_tv).performLongClick();
         assertEquals("2301150001", clipboard(orders));
