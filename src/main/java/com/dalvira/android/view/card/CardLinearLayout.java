@@ -1,10 +1,7 @@
 package com.dalvira.android.view.card;
 
 import android.content.Context;
-import android.graphics.Outline;
 import android.util.AttributeSet;
-import android.view.View;
-import android.view.ViewOutlineProvider;
 import android.widget.LinearLayout;
 
 import com.dalvira.android.utils.CommonUtil;
@@ -24,13 +21,6 @@ public class CardLinearLayout extends LinearLayout {
 
     public CardLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        final int radius = CommonUtil.dip2px(context, 5);
-        setOutlineProvider(new ViewOutlineProvider() {
-            @Override
-            public void getOutline(View view, Outline outline) {
-                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
-            }
-        });
-        setClipToOutline(true);
+        CommonUtil.clipRoundCorner(this, CommonUtil.dip2px(context, 5));
     }
 }
