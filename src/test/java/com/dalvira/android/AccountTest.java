@@ -31,6 +31,10 @@ public class AccountTest {
         return ((TextView) info.findViewById(row).findViewById(R.id.item_right_tv)).getText().toString();
     }
 
+    private static String label(PersonalInfoActivity info, int row) {
+        return ((TextView) info.findViewById(row).findViewById(R.id.item_left_tv)).getText().toString();
+    }
+
     @Test
     public void personalInfoShowsTheUserAndLogsOut() {
         MainActivity main = TestSupport.startApp();
@@ -43,6 +47,9 @@ public class AccountTest {
         assertEquals("男", right(info, R.id.sex_view));
         assertEquals("13800138000", right(info, R.id.phone_num_view));
         assertEquals("ajie_2020", right(info, R.id.wx_view));
+        assertEquals("微信号", label(info, R.id.wx_view));
+        assertEquals("隐私政策", label(info, R.id.user_agreement));
+        assertEquals("用户协议", label(info, R.id.user_book));
         // The nickname row has no icon beside its text.
         assertNull(((TextView) info.findViewById(R.id.user_name_view).findViewById(R.id.item_right_tv)).getCompoundDrawables()[0]);
 

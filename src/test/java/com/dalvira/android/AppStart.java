@@ -15,8 +15,9 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * The start (not part of the test run): the backend stand-in, then the app from WelcomeActivity to
- * MainActivity under Robolectric, and what the main screen shows.
+ * The start (not part of the test run): the backend stand-in, then the app from WelcomeActivity
+ * through the guide of a first start to MainActivity under Robolectric, and what the main screen
+ * shows.
  * mvn -B -ntp test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)

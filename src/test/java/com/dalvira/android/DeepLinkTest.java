@@ -62,7 +62,17 @@ public class DeepLinkTest {
         taobao.packageName = "com.taobao.taobao";
         shadowOf(main.getPackageManager()).installPackage(taobao);
         SchemeUtil.schemePage(main, "mrjx://openTaobao/https://s.example/item");
-        assertEquals("code:-1,msg:Taobao is not available", ShadowToast.getTextOfLatestToast());
+        assertEquals("https://s.example/item", shadowOf(main).getNextStartedActivity().getDataString());
+        SchemeUtil.schemePage(main, "sdk://taobao/alibc?drType=1&urlPath=https%3A%2F%2Fs.example%2Fitem%3Fid%3D2");
+        Intent taobaoPage = shadowOf(main).getNextStartedActivity();
+        assertEquals("com.taobao.taobao", taobaoPage.getPackage());
+        assertEquals("https://s.example/item?id=2", taobaoPage.getDataString());
+        // A VIP gift link opens in the web view with its anchor; isVipPacket=1 leaves screenshots allowed.
+        SchemeUtil.schemePage(main, "https://h5.example/gift?isVipPacket=1#buy");
+        Intent gift = shadowOf(main).getNextStartedActivity();
+        assertEquals(CustomWebViewActivity.class.getName(), gift.getComponent().getClassName());
+        assertEquals("https://h5.example/gift?isVipPacket=1#buy", gift.getStringExtra("BUNDLE_URL"));
+        assertEquals(false, gift.getBooleanExtra("BUNDLE_BOOLEAN", true));
         SchemeUtil.schemePage(main, "sdk://wechat/openMiniPro?userName=gh_1&path=pages%2Findex");
         assertEquals(main.getString(R.string.toast_on_install_wx), ShadowToast.getTextOfLatestToast());
     }

@@ -122,13 +122,15 @@ public class GoodsDetailTest {
         // Taobao sign-in is a stand-in that fails; then the relation page opens, where the user agrees.
         assertEquals(TbWebViewActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         TestSupport.authorizeTaobao(detail);
-        // Buy: with Taobao installed, through the Baichuan stand-in, which cannot open it here.
+        // Buy: with Taobao installed, Baichuan hands it the goods' link.
         PackageInfo taobao = new PackageInfo();
         taobao.packageName = "com.taobao.taobao";
         shadowOf(detail.getPackageManager()).installPackage(taobao);
         detail.findViewById(R.id.tvBuy).performClick();
         TestSupport.settle();
-        assertEquals("code:-1,msg:Taobao is not available", ShadowToast.getTextOfLatestToast());
+        android.content.Intent buy = shadowOf(detail).getNextStartedActivity();
+        assertEquals("com.taobao.taobao", buy.getPackage());
+        assertTrue(buy.getDataString().contains("h5/item?id="));
         // Share: pick pictures (one at least), preview the poster, save the checked ones.
         detail.findViewById(R.id.tvShare).performClick();
         ShareActivity share = TestSupport.next(detail, ShareActivity.class);

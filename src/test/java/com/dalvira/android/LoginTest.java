@@ -31,6 +31,7 @@ import com.dalvira.android.wxapi.WXUtils;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.umeng.message.PushAgent;
 
 import net.grandcentrix.tray.AppPreferences;
 
@@ -127,6 +128,8 @@ public class LoginTest {
         assertFalse(stored.isEmpty() || stored.contains("AJ6666"));
         assertTrue(AccountUtil.getInstance().isLogin());
         assertEquals("AJ6666", AccountUtil.getInstance().getUser().getUser().getRegisterCode());
+        // The device is registered for push.
+        assertFalse(PushAgent.getInstance(main).getRegistrationId().isEmpty());
         // The countdown ends after 60 s.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals(phone.getString(R.string.button_get_code), send.getText().toString());

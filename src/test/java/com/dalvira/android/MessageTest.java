@@ -1,8 +1,11 @@
 package com.dalvira.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.design.widget.TabLayout;
@@ -31,6 +34,7 @@ public class MessageTest {
     @Test
     public void messagesByTypeAreMarkedReadAndReloadOnLogin() throws Exception {
         MainActivity main = MeTest.loggedInMe();
+        shadowOf(main.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         main.findViewById(R.id.ivMessage).performClick();
         MessageActivity messages = TestSupport.next(main, MessageActivity.class);
         List<MessageTabFragment> tabs = MeTest.tabs(messages, MessageTabFragment.class, 3);
@@ -38,6 +42,8 @@ public class MessageTest {
                 && MeTest.rows(tabs.get(1).recyclerView).size() == 1 && MeTest.rows(tabs.get(2).recyclerView).size() >= 2);
         assertEquals("佣金消息每日更新，结算以订单确认收货为准", MeTest.text(messages, R.id.system_hint_tv));
         assertTrue(unread().contains("\"num\":0"));
+        // Notifications are off: the screen asks to turn them on.
+        assertNotNull(messages.getFragmentManager().findFragmentByTag("PushPopDialog"));
 
         // Logging in again (after an expired login) reloads the lists.
         tabs.get(0).listAdapter.clear();

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Fragment;
+import android.app.Instrumentation;
 import android.app.NotificationManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -17,6 +19,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dalvira.android.activity.MainActivity;
+import com.dalvira.android.activity.account.LoginActivity;
 import com.dalvira.android.dialog.CommonDialog;
 import com.dalvira.android.dialog.CopyDialog;
 import com.dalvira.android.dialog.FirstEnterDialog;
@@ -25,6 +28,8 @@ import com.dalvira.android.dialog.PushPopDialog;
 import com.dalvira.android.utils.ConfigUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,13 +60,29 @@ public class PopupTest {
         return null;
     }
 
+    /** A goods of the stand-in, as its detail answer gives it. */
+    private static JsonObject goods(String itemId) throws Exception {
+        try (Reader in = new InputStreamReader(new URL(TestSupport.server() + "taitan/goods/getGoodsDetail?itemId=" + itemId)
+                .openStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("data");
+        }
+    }
+
+    /** The user leaves the screen for another app, does something there and comes back. */
+    private static void leaveAndReturn(Activity screen, Runnable meanwhile) {
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(screen);
+        system.callActivityOnStop(screen);
+        meanwhile.run();
+        system.callActivityOnRestart(screen);
+        system.callActivityOnStart(screen);
+        system.callActivityOnResume(screen);
+        TestSupport.settle();
+    }
+
     @Test
     public void noticeShowsDailyAndItsCloseChecksTheClipboard() throws Exception {
-        JsonObject goods;
-        try (Reader in = new InputStreamReader(new URL(TestSupport.server() + "taitan/goods/getGoodsDetail?itemId=610201")
-                .openStream(), StandardCharsets.UTF_8)) {
-            goods = JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("data");
-        }
+        JsonObject goods = goods("610201");
         ConfigUtil.getInstance().setPopWindowState(0); // this notice not seen yet
         clipboard().setPrimaryClip(ClipData.newPlainText(null, goods.get("tToken").getAsString() + " 复制打开淘宝"));
         MainActivity main = TestSupport.startApp();
@@ -81,6 +102,19 @@ public class PopupTest {
         // the next day it shows again
         ConfigUtil.getInstance().setEventTrackDate("SKIP_POPWINDOW_VALUE_DATE", "2000年1月1日");
         assertNotNull(dialog(TestSupport.restartApp(), FirstEnterDialog.class));
+    }
+
+    @Test
+    public void clipboardIsCheckedOnReturnWhereTheScreenAllowsIt() throws Exception {
+        String tkl = goods("610201").get("tToken").getAsString() + " 复制打开淘宝";
+        MainActivity main = TestSupport.startApp();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        leaveAndReturn(login, () -> clipboard().setPrimaryClip(ClipData.newPlainText(null, tkl)));
+        assertNull(login.getFragmentManager().findFragmentByTag("CopyDialog"));
+        assertEquals(tkl, clipboard().getPrimaryClip().getItemAt(0).getText().toString());
+        leaveAndReturn(main, () -> { });
+        TestSupport.waitFor("the goods of the copied tkl", () -> dialog(main, CopyDialog.class) != null);
+        assertTrue(clipboard().getPrimaryClip().getItemAt(0).getText() == null);
     }
 
     @Test

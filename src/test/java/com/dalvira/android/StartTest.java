@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
 
+import com.dalvira.android.activity.GuideActivity;
 import com.dalvira.android.activity.MainActivity;
 import com.dalvira.android.activity.WelcomeActivity;
 import com.dalvira.android.activity.account.LoginActivity;
@@ -61,10 +62,12 @@ public class StartTest {
         BottomNavigationView navigation = main.findViewById(R.id.navigation);
         assertEquals(5, navigation.getMenu().size());
         assertTrue(shown(main) instanceof HomeFragment);
+        // the guide showed on the first start only
+        assertTrue(shown(TestSupport.restartApp()) instanceof HomeFragment);
     }
 
     @Test
-    public void rationaleDialogResumesTheRequestAndRefusalStillOpensMain() {
+    public void rationaleDialogResumesTheRequestAndRefusalStillGoesOn() {
         TestSupport.server();
         for (String permission : Permission.Group.PHONE) {
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
@@ -80,7 +83,7 @@ public class StartTest {
         java.util.Arrays.fill(refused, -1);
         ask.onRequestPermissionsResult(1, permissions, refused);
         TestSupport.waitFor("WelcomeActivity to finish", welcome::isFinishing);
-        TestSupport.next(welcome, MainActivity.class);
+        TestSupport.next(welcome, GuideActivity.class);
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.dalvira.android.activity.GuideActivity;
 import com.dalvira.android.activity.MainActivity;
 import com.dalvira.android.activity.account.LoginActivity;
 import com.dalvira.android.activity.account.PhoneBindActivity;
@@ -145,6 +146,7 @@ public final class TestSupport {
         try {
             for (String[] f : new String[][]{{"com.dalvira.android.utils.AccountUtil", "mAccountUtil"},
                     {"com.dalvira.android.utils.ConfigUtil", "configUtil"}, {"com.dalvira.android.wxapi.WXUtils", "wxUtils"},
+                    {"com.dalvira.android.activity.home.popup.PopupManage", "instance"},
                     {"org.greenrobot.eventbus.EventBus", "defaultInstance"}}) {
                 java.lang.reflect.Field field = Class.forName(f[0]).getDeclaredField(f[1]);
                 field.setAccessible(true);
@@ -155,7 +157,7 @@ public final class TestSupport {
         }
     }
 
-    /** From WelcomeActivity, as a user starts the app, to MainActivity. */
+    /** From WelcomeActivity, as a user starts the app the first time, through the guide to MainActivity. */
     public static MainActivity startApp() {
         server();
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
@@ -165,7 +167,17 @@ public final class TestSupport {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
         ask.onRequestPermissionsResult(1, permissions, new int[permissions.length]);
         waitFor("WelcomeActivity to finish", welcome::isFinishing);
-        MainActivity main = next(welcome, MainActivity.class);
+        // A first start shows the guide: the user pages to its last picture and taps it.
+        GuideActivity guide = next(welcome, GuideActivity.class);
+        android.support.v4.view.ViewPager pages = guide.findViewById(R.id.vp_guide);
+        pages.setCurrentItem(pages.getAdapter().getCount() - 1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i).hasOnClickListeners()) {
+                pages.getChildAt(i).performClick();
+            }
+        }
+        MainActivity main = next(guide, MainActivity.class);
         settle();
         return main;
     }

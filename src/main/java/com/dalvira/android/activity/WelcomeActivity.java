@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import com.dalvira.android.R;
 import com.dalvira.android.activity.base.BaseActivity;
 import com.dalvira.android.dialog.PermissionDialog;
+import com.dalvira.android.utils.ConfigUtil;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.Permission;
@@ -101,6 +102,11 @@ public class WelcomeActivity extends BaseActivity {
      * finish() removes the welcome screen so back from MainActivity does not return here.
      */
     private void main() {
+        // 首次启动先进引导页，引导页最后一页进首页
+        if (ConfigUtil.getInstance().getIfFirstLoading()) {
+            toGuideActivity();
+            return;
+        }
         MainActivity.startActivity(this);
         finish();
     }

@@ -26,6 +26,8 @@ import android.view.ViewOutlineProvider;
 import com.dalvira.android.JXApplication;
 import com.dalvira.android.R;
 import com.dalvira.android.model.event.LoginStatusEvent;
+import com.umeng.message.IUmengRegisterCallback;
+import com.umeng.message.PushAgent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -355,9 +357,20 @@ public class CommonUtil {
     }
 
     /**
-     * 友盟推送：本项目中不可用，不做处理
+     * 登录、绑定后向友盟推送注册本设备
      */
     public static void registerUmengPush(Activity activity) {
+        PushAgent.getInstance(activity).register(new IUmengRegisterCallback() {
+            @Override
+            public void onSuccess(String deviceToken) {
+                LogUtil.debugLog("友盟推送注册成功：" + deviceToken);
+            }
+
+            @Override
+            public void onFailure(String code, String message) {
+                LogUtil.errorLog("友盟推送注册失败：" + code + "," + message);
+            }
+        });
     }
 
     public static void openWx(Context context) {

@@ -88,7 +88,7 @@ public class SchemeUtil {
                 ServiceUtil.openMeiQia((FragmentActivity) context);
             }
         } else if (url.contains("isVipPacket")) {
-            //会员礼包链接，只组装参数
+            //会员礼包链接
             Map<String, String> map = CommonUtil.getParmFromUrl(url);
             Map<String, Object> params = new HashMap<>();
             // Reaching here means "isVipPacket" appears somewhere in the URL, yet a missing or
@@ -100,6 +100,7 @@ public class SchemeUtil {
                 params.put("BUNDLE_BOOLEAN", true);
             }
             params.put("BUNDLE_URL", getAnchorPoint(url, anchorPoint));
+            ActivityUtil.upActivity((Activity) context, CustomWebViewActivity.class, params);
         } else {
             Intent intent = new Intent(context, CustomWebViewActivity.class);
             // NEW_TASK lets the start succeed when the context is not an activity.
@@ -194,8 +195,13 @@ public class SchemeUtil {
     }
 
 
+    /**
+     * 百川打开链接 urlPath 指向的页面，同 mrjx://openTaobao
+     */
     private static void aliUp(Context context, int drType, String schemeUrl, String title,
                               String tagDrType) {
+        String urlPath = CommonUtil.getURLDecoderString(CommonUtil.getParameter(schemeUrl, "urlPath"));
+        ThirdAppUtil.openTb((Activity) context, urlPath, title);
     }
 
     private static void openMiniPro(Context context,String url){

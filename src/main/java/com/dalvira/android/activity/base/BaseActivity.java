@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.dalvira.android.R;
 import com.dalvira.android.activity.base.imp.BaseImp;
+import com.dalvira.android.activity.home.popup.PopupManage;
 import com.dalvira.android.model.UserInfoModel;
 import com.dalvira.android.utils.AccountUtil;
 import com.dalvira.android.utils.StateBarUtils;
@@ -50,6 +51,17 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseImp,
         init();
         initView();
         initListener();
+    }
+
+    /**
+     * 从后台或其他页面回到本页时检测剪切板，hideCopyDialog() 的页面不检测
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (isShowCopyDialog()) {
+            PopupManage.getInstance().checkClipboardPopup(this);
+        }
     }
 
     /**

@@ -12,6 +12,7 @@ import com.dalvira.android.R;
 import com.dalvira.android.activity.douyin.VIPFragment;
 import com.dalvira.android.activity.haircircle.fragment.HaircircleFragment;
 import com.dalvira.android.activity.home.fragment.HomeFragment;
+import com.dalvira.android.activity.home.popup.PopupManage;
 import com.dalvira.android.activity.me.fragment.MeFragment;
 import com.dalvira.android.activity.webview.WebViewFragment;
 import com.dalvira.android.callback.JsonCallback;
@@ -80,14 +81,7 @@ public class MainHelp {
      * 推送吐槽
      */
     public void showPushPopDialog(Context context){
-        if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
-            //enabled
-        } else {
-            // Both values are read but never used; only the notification check has any effect
-            // here.
-            long nowTime = System.currentTimeMillis();
-            long firstPushTime = ConfigUtil.getInstance().getFirstPushTime();
-        }
+        PopupManage.getInstance().isShowPushPopDialog((Activity) context);
     }
 
     /**

@@ -253,7 +253,7 @@ public class PopupManage {
     /**
      * 检测剪切板弹窗
      */
-    private void checkClipboardPopup(final Activity activity) {
+    public void checkClipboardPopup(final Activity activity) {
         // 检测剪切板
         final String text = CommonUtil.getClipboardContent(activity);
         // Empty or null clipboard ends the chain.
