@@ -61,8 +61,4 @@ public class EasyRecyclerView extends FrameLayout {
         refreshLayout.setEnabled(true);
         refreshLayout.setOnRefreshListener(listener);
     }
-
-    public void setRefreshing(boolean refreshing) {
-        refreshLayout.setRefreshing(refreshing);
-    }
 }

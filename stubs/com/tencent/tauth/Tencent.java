@@ -28,7 +28,7 @@ public class Tencent {
 
     private void notInstalled(IUiListener listener) {
         if (listener != null) {
-            listener.onError(new UiError(-6, "QQ not installed", null));
+            listener.onError(new UiError());
         }
     }
 }

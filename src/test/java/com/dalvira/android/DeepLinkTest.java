@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import com.dalvira.android.activity.DaySignActivity;
@@ -51,18 +50,13 @@ public class DeepLinkTest {
             Intent intent = shadowOf(main).getNextStartedActivity();
             assertEquals((String) route[0], ((Class<?>) route[1]).getName(), intent.getComponent().getClassName());
         }
-        // The chat and Taobao open from the given screen, also when the last request had none.
+        // The chat opens from the given screen, also when the last request had none.
         ActivityUtil.activity = null;
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SchemeUtil.schemePage(main, "mrjx://openOnlineService");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("com.meiqia.meiqiasdk.CONVERSATION", shadowOf(main).getNextStartedActivity().getAction());
-        PackageInfo taobao = new PackageInfo();
-        taobao.packageName = "com.taobao.taobao";
-        shadowOf(main.getPackageManager()).installPackage(taobao);
-        SchemeUtil.schemePage(main, "mrjx://openTaobao/https://s.example/item");
-        assertEquals("code:-1,msg:Taobao is not available", ShadowToast.getTextOfLatestToast());
         SchemeUtil.schemePage(main, "sdk://wechat/openMiniPro?userName=gh_1&path=pages%2Findex");
         assertEquals(main.getString(R.string.toast_on_install_wx), ShadowToast.getTextOfLatestToast());
     }

@@ -178,6 +178,9 @@ public class LoginTest {
             opened += link.equals(started.getStringExtra("BUNDLE_URL")) ? 1 : 0;
         }
         assertEquals(1, opened);
+        // The new user has none of the seeded users' income.
+        main.findViewById(R.id.navigation_me).performClick();
+        TestSupport.waitFor("the new user's income", () -> "0".equals(MeTest.text(main, R.id.balance_tv)));
     }
 
     @Test

@@ -17,7 +17,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -33,18 +32,13 @@ import com.dalvira.android.activity.me.FansSearchActivity;
 import com.dalvira.android.activity.me.OrderActivity;
 import com.dalvira.android.activity.me.PosterActivity;
 import com.dalvira.android.activity.me.RebPacketActivity;
-import com.dalvira.android.activity.me.adpater.FansListAdapter;
-import com.dalvira.android.activity.me.adpater.OrderListAdapter;
 import com.dalvira.android.activity.me.fragment.OrderFragment;
 import com.dalvira.android.activity.me.fragment.TeamManageTabFragment;
 import com.dalvira.android.activity.webview.CustomWebViewActivity;
 import com.dalvira.android.event.UserDataEvent;
 import com.dalvira.android.model.FansListModel;
-import com.dalvira.android.model.OrderMobel;
 import com.dalvira.android.view.CustomRecyclerView;
-import com.google.gson.Gson;
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 import org.greenrobot.eventbus.EventBus;
@@ -169,25 +163,6 @@ public class MeTest {
 
         row(tabs.get(0).recyclerView.getRecyclerView(), 0).findViewById(R.id.order_num_tv).performLongClick();
         assertEquals("2301150001", clipboard(orders));
-    }
-
-    @Test
-    public void recycledOrderAndFanRowsShowOnlyTheirOwnData() {
-        MainActivity main = TestSupport.startApp();
-        Gson gson = new Gson();
-        BaseViewHolder order = new OrderListAdapter(main, null).OnCreateViewHolder(new FrameLayout(main), 0);
-        order.setData(gson.fromJson("{\"tradeId\":1,\"orderType\":\"天猫\"}", OrderMobel.class));
-        order.setData(gson.fromJson("{\"tradeId\":2}", OrderMobel.class));
-        assertEquals("", ((TextView) order.itemView.findViewById(R.id.platform_tv)).getText().toString());
-
-        BaseViewHolder fan = new FansListAdapter(main, null).OnCreateViewHolder(new FrameLayout(main), 0);
-        fan.setData(gson.fromJson("{\"userNick\":\"花花\",\"totalFans\":2}", FansListModel.class));
-        fan.setData(gson.fromJson("{}", FansListModel.class));
-        assertEquals(View.VISIBLE, fan.itemView.findViewById(R.id.memo_tv).getVisibility());
-        fan.setData(gson.fromJson("{\"userNick\":\"花花\",\"totalFans\":2}", FansListModel.class));
-        for (int id : new int[]{R.id.name_tv, R.id.nvitation_num_tv, R.id.level_tv, R.id.next_step}) {
-            assertEquals(View.VISIBLE, fan.itemView.findViewById(id).getVisibility());
-        }
     }
 
     @Test

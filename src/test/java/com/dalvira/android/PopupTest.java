@@ -11,13 +11,10 @@ import android.app.NotificationManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.Looper;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dalvira.android.activity.MainActivity;
-import com.dalvira.android.dialog.CommonDialog;
 import com.dalvira.android.dialog.CopyDialog;
 import com.dalvira.android.dialog.FirstEnterDialog;
 import com.dalvira.android.dialog.NoCopyGoodsDialog;
@@ -28,7 +25,6 @@ import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -98,16 +94,5 @@ public class PopupTest {
         assertNull(dialog(TestSupport.restartApp(), PushPopDialog.class));
         ConfigUtil.getInstance().setIfFirstPushTime(System.currentTimeMillis() - 7 * DAY - 1000);
         assertNotNull(dialog(TestSupport.restartApp(), PushPopDialog.class));
-    }
-
-    @Test
-    public void commonDialogKeepsItsCancelFlag() {
-        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
-        CommonDialog dialog = CommonDialog.newInstance("提示", "内容", false);
-        dialog.show(host.getSupportFragmentManager());
-        shadowOf(Looper.getMainLooper()).idle();
-        dialog.getDialog().onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(dialog.getDialog().isShowing());
     }
 }

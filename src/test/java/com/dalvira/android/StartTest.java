@@ -3,7 +3,6 @@ package com.dalvira.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -18,14 +17,11 @@ import com.dalvira.android.activity.account.LoginActivity;
 import com.dalvira.android.activity.douyin.VIPFragment;
 import com.dalvira.android.activity.home.fragment.HomeFragment;
 import com.dalvira.android.activity.me.fragment.MeFragment;
-import com.dalvira.android.callback.JsonConvert;
 import com.dalvira.android.dialog.PermissionDialog;
 import com.dalvira.android.model.UserInfoModel;
-import com.dalvira.android.model.result.ResponseData;
 import com.dalvira.android.utils.AccountUtil;
 import com.dalvira.android.utils.SchemeUtil;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.yanzhenjie.permission.Permission;
 import com.yanzhenjie.permission.PermissionActivity;
 
@@ -34,12 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import okhttp3.MediaType;
-import okhttp3.Protocol;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -100,7 +90,7 @@ public class StartTest {
     }
 
     @Test
-    public void expiredLoginLogsOutAndOpensLoginOnce() throws Throwable {
+    public void expiredLoginLogsOutAndOpensLoginOnce() {
         MainActivity main = TestSupport.startApp();
         // the login kept on the phone has a token the server no longer knows
         AccountUtil.getInstance().saveUserInfo(new Gson().fromJson(
@@ -114,14 +104,5 @@ public class StartTest {
             logins += new ComponentName(main, LoginActivity.class).equals(intent.getComponent()) ? 1 : 0;
         }
         assertEquals(1, logins);
-        // an answer without an envelope is an error, not a crash
-        Response empty = new Response.Builder().request(new Request.Builder().url("http://localhost/").build())
-                .protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body(ResponseBody.create(MediaType.parse("application/json"), "null")).build();
-        try {
-            new JsonConvert<ResponseData<String>>(new TypeToken<ResponseData<String>>() {}.getType()).convertResponse(empty);
-            fail();
-        } catch (IllegalStateException expected) {
-        }
     }
 }

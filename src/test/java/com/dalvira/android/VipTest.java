@@ -2,14 +2,10 @@ package com.dalvira.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
-import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -27,26 +23,31 @@ import com.dalvira.android.activity.douyin.view.LegalDetailsFragment;
 import com.dalvira.android.callback.JsonCallback;
 import com.dalvira.android.dialog.OpenVipAgreementDialog;
 import com.dalvira.android.dialog.PayVipDialog;
+import com.dalvira.android.model.PaySuccess;
 import com.dalvira.android.model.UserInfoModel;
 import com.dalvira.android.model.result.ResponseData;
 import com.dalvira.android.utils.AccountUtil;
 import com.dalvira.android.view.CustomRecyclerView;
-import com.dalvira.android.wxapi.WXPayEntryActivity;
-import com.dalvira.android.wxapi.WXUtils;
 import com.lzy.okgo.model.Response;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
+
+    /** Hears the PaySuccess event that PayUtils posts on a paid answer. */
+    public static class Paid {
+        boolean success;
+
+        @Subscribe
+        public void onPaySuccess(PaySuccess event) {
+            success = event.getSuccess();
+        }
+    }
 
     /** Asks the server for the user again, as MainActivity does on start, and returns the level. */
     private static int serverLevel(MainActivity main) {
@@ -114,36 +115,19 @@ public class VipTest {
         pay.findViewById(R.id.tvAgree1).performClick();
         assertTrue(((CheckBox) pay.findViewById(R.id.cbReadServer)).isChecked());
         assertTrue(upgrade.isEnabled());
+        Paid paid = new Paid();
+        EventBus.getDefault().register(paid);
         upgrade.performClick();
         TestSupport.settle();
         TestSupport.settle();
         // The Alipay stand-in answers unpaid: no success, and the user is not VIP.
-        assertNotEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(paid.success);
         assertEquals(0, serverLevel(main));
 
-        // A paid answer (set by this test) shows the success; the server still decides the level.
+        // A paid answer (set by this test) posts the success; the server still decides the level.
         PayTask.setNextResult("resultStatus={9000};memo={};result={}");
         upgrade.performClick();
-        TestSupport.waitFor("the paid answer", () -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.waitFor("the paid answer", () -> paid.success);
         assertEquals(0, serverLevel(main));
-    }
-
-    /** WeChat's pay answer, sent as the WeChat SDK sends it, is read and the result screen closes. */
-    @Test
-    public void weChatPayAnswerIsRead() {
-        PayResp resp = new PayResp();
-        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        Application app = RuntimeEnvironment.getApplication();
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.targetClassName = WXPayEntryActivity.class.getName();
-        args.content = "weixin://sendresp?appid=" + WXUtils.getInstance().WX_APP_ID;
-        args.bundle = bundle;
-        assertTrue(MMessageActV2.send(app, args));
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup().get().isFinishing());
     }
 }

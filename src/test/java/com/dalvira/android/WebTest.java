@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,8 +21,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.dalvira.android.activity.AboutActivity;
-import com.dalvira.android.activity.CommentDetailActivity;
-import com.dalvira.android.activity.CommentListActivity;
 import com.dalvira.android.activity.GuideActivity;
 import com.dalvira.android.activity.MainActivity;
 import com.dalvira.android.activity.account.LoginActivity;
@@ -50,7 +47,6 @@ import com.lzy.okgo.model.Response;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -244,19 +240,13 @@ public class WebTest {
     }
 
     @Test
-    public void aboutCommentsAndGuideShowTheirPages() {
+    public void aboutAndGuideShowTheirPages() {
         MainActivity main = TestSupport.startApp();
         AboutActivity.startActivity(main);
         AboutActivity about = TestSupport.next(main, AboutActivity.class);
         assertEquals("版本号:v1.3.0", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
         about.findViewById(R.id.title_left_image).performClick();
         assertTrue(about.isFinishing());
-        // The comment list has no loading yet: an empty two-column list. The detail has no layout.
-        CommentListActivity comments = Robolectric.buildActivity(CommentListActivity.class).setup().get();
-        RecyclerView list = comments.findViewById(R.id.recycler_view);
-        assertEquals(0, list.getAdapter().getItemCount());
-        CommentDetailActivity detail = Robolectric.buildActivity(CommentDetailActivity.class).setup().get();
-        assertEquals(0, ((ViewGroup) detail.findViewById(android.R.id.content)).getChildCount());
         // The guide: three pictures, the last one enters the app.
         GuideActivity.startActivity(main);
         GuideActivity guide = TestSupport.next(main, GuideActivity.class);

@@ -111,6 +111,9 @@ public class VIPFragment extends BaseFragment {
             ActivityUtil.upActivity(getActivity(), LegalDetailsActivity.class, hashMap);
         });
 
+        binding.tvOpenVip.setOnClickListener(v -> ActivityUtil.upActivity(getActivity(), LegalDetailsActivity.class));
+        // This replaces the lambda set just above, since a view keeps a single click listener; the
+        // tap goes to onClick.
         binding.tvOpenVip.setOnClickListener(this);
         binding.tvOpenVip2.setOnClickListener(this);
 
@@ -160,7 +163,8 @@ public class VIPFragment extends BaseFragment {
             @Override
             public void onError(Response<ResponseData<VipPriceModel>> response) {
                 super.onError(response);
-                ToastUtil.showToast(getActivity(), response.getException().getMessage());
+                // Shown for any failure of the price request.
+                ToastUtil.showToast(getActivity(), "支付失败");
             }
         });
     }
