@@ -1,8 +1,10 @@
 // Stand-in for OkGo 3 callback.AbsCallback (not served by any registry): onStart runs on the calling
-// thread, convertResponse on OkHttp's thread, onSuccess/onError then onFinish on the main thread.
+// thread, convertResponse on OkHttp's thread, downloadProgress, onSuccess/onError then onFinish on the
+// main thread.
 package com.lzy.okgo.callback;
 
 import com.lzy.okgo.convert.Converter;
+import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
@@ -17,5 +19,8 @@ public abstract class AbsCallback<T> implements Converter<T> {
     }
 
     public void onFinish() {
+    }
+
+    public void downloadProgress(Progress progress) {
     }
 }

@@ -137,9 +137,9 @@ public final class TestSupport {
     }
 
     /**
-     * The app's singletons that keep the Application (Tray stores, the WeChat API) and the event bus
-     * live on from test to test in the same sandbox; a started app makes them anew, as a new process
-     * would.
+     * The app's singletons that keep the Application (Tray stores, the WeChat API), the event bus and
+     * FileProvider's paths live on from test to test in the same sandbox; a started app makes them
+     * anew, as a new process would.
      */
     public static void freshSingletons() {
         try {
@@ -150,6 +150,10 @@ public final class TestSupport {
                 field.setAccessible(true);
                 field.set(null, null);
             }
+            // FileProvider keeps each authority's paths, under the data folder of the test that first asked
+            java.lang.reflect.Field paths = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+            paths.setAccessible(true);
+            ((java.util.Map<?, ?>) paths.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
