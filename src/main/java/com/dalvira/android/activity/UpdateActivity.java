@@ -75,8 +75,9 @@ public class UpdateActivity extends BaseActivity {
         OkGo.<File>get(config.getDownloadUrl()).execute(new FileCallback(getCacheDir().getPath(), "update.apk") {
             @Override
             public void downloadProgress(Progress progress) {
-                binding.progress.setProgress((int) (progress.fraction * 100));
-                binding.fraction.setText((int) (progress.fraction * 100) + "%");
+                int percent = (int) (progress.fraction * 100);
+                binding.progress.setProgress(percent);
+                binding.fraction.setText(percent + "%");
                 binding.speed.setText(Formatter.formatFileSize(UpdateActivity.this, progress.speed) + "/s");
             }
 
