@@ -207,6 +207,8 @@ public class FlashSaleActivity extends BaseActivity {
             if (model.getItemPrice() != null) {
                 item.tvOriginalPrice.setText(getString(R.string.label_rmb_mark, CommonUtil.getNumber(model.getItemPrice())));
                 item.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            } else {
+                item.tvOriginalPrice.setText("");
             }
             if (model.getCoupon() != null && model.getCoupon().getCouponMoney() != null && model.getCoupon().getCouponMoney().intValue() > 0) {
                 item.tvCouponsValue.setVisibility(View.VISIBLE);
