@@ -33,6 +33,11 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         return this;
     }
 
+    /** Stops the refresh; this stand-in shows no success or failure header. */
+    public RefreshLayout finishRefresh(boolean success) {
+        return finishRefresh();
+    }
+
     /** Load-more is not offered here, so there is nothing to switch. */
     public void setEnableLoadMore(boolean enabled) {
     }

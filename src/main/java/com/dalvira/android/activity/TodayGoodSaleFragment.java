@@ -227,17 +227,17 @@ public class TodayGoodSaleFragment extends BaseFragment {
 
 
     /**
-     * On success the list is replaced whole, not appended. The refresh spinner stops only when
-     * data and list are both non-null; on error or an empty body it is left running.
+     * On success the list is replaced whole, not appended, when data and list are both non-null.
+     * The refresh spinner stops on every response; on error it finishes as failed.
      */
     private void loadData() {
         HttpHelp.getInstance().requestGet(getContext(), String.format(Urls.URL_SUBJECTGOODS, type),
                 new JsonCallback<ResponseData<ListData<GoodsModel>>>() {
                     @Override
                     public void onSuccess(Response<ResponseData<ListData<GoodsModel>>> response) {
+                        refreshLayout.finishRefresh();
                         if (response.body().getData() != null && response.body().getData().getList()
                                 != null) {
-                            refreshLayout.finishRefresh();
                             mAdapter.replaceData(response.body().getData().getList());
 
                         }
@@ -245,6 +245,7 @@ public class TodayGoodSaleFragment extends BaseFragment {
 
                     @Override
                     public void onError(Response<ResponseData<ListData<GoodsModel>>> response) {
+                        refreshLayout.finishRefresh(false);
                     }
 
                 });
