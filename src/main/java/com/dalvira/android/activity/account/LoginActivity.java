@@ -154,6 +154,10 @@ public class LoginActivity extends BaseActivity {
                         }
 
                         UserInfoModel userInfoModel = response.body().getData();
+                        if (userInfoModel == null) {
+                            ToastUtil.showToast(LoginActivity.this, "登陆失败");
+                            return;
+                        }
                         /**
                          * 判断是否绑定手机
                          */

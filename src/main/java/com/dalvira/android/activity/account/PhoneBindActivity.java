@@ -278,6 +278,10 @@ public class PhoneBindActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<ResponseData<UserInfoModel>> response) {
                 UserInfoModel mUserInfoModel = response.body().getData();
+                if (mUserInfoModel == null) {
+                    ToastUtil.showToast(PhoneBindActivity.this, "绑定失败");
+                    return;
+                }
                 LoginHelp.getInstens().saveUserInfo(mUserInfoModel);
                 MobclickAgent.onEvent(PhoneBindActivity.this, "bindWxSuccess");
                 if (!mUserInfoModel.isBindParentUser()) {
@@ -325,6 +329,10 @@ public class PhoneBindActivity extends BaseActivity {
                 hideProgressDialog();
                 Map<String, Object> params = new HashMap<>();
                 UserInfoModel mUserInfoModel = response.body().getData();
+                if (mUserInfoModel == null) {
+                    ToastUtil.showToast(PhoneBindActivity.this, "登陆失败");
+                    return;
+                }
                 LoginHelp.getInstens().saveUserInfo(mUserInfoModel);
                 // A WeChat account without a phone reopens this activity in bind mode. The user
                 // and title are passed as extras, and this instance is finished.
@@ -365,6 +373,10 @@ public class PhoneBindActivity extends BaseActivity {
             public void onSuccess(Response<ResponseData<UserInfoModel>> response) {
                 hideProgressDialog();
                 UserInfoModel mUserInfoModel = response.body().getData();
+                if (mUserInfoModel == null) {
+                    ToastUtil.showToast(PhoneBindActivity.this, "绑定失败");
+                    return;
+                }
                 LoginHelp.getInstens().saveUserInfo(mUserInfoModel);
                 // The success event is sent only on the invitation-code branch.
                 if (!response.body().getData().isBindParentUser()) {
