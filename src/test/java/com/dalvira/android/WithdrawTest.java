@@ -17,7 +17,9 @@ import com.dalvira.android.activity.account.PutForwardDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +29,10 @@ public class WithdrawTest {
     public void withdrawRefusesTooLittleAndSubmitsTheExactCents() {
         MainActivity main = MeTest.loggedInMe();
         main.findViewById(R.id.rb_with_draw).performClick();
-        PutForwardActivity form = TestSupport.next(main, PutForwardActivity.class);
+        // A tap on "all" before the limits have come does nothing.
+        ActivityController<PutForwardActivity> opening = Robolectric.buildActivity(PutForwardActivity.class, shadowOf(main).getNextStartedActivity()).create().start().resume();
+        opening.get().findViewById(R.id.adll_put_forward_tv).performClick();
+        PutForwardActivity form = opening.visible().get();
         EditText money = form.findViewById(R.id.input_money_ev);
         TestSupport.waitFor("the limits", () -> "最低提现10元".equals(String.valueOf(money.getHint())));
         assertTrue(MeTest.text(form, R.id.can_put_forward_tv).startsWith("可提现佣金 ¥"));

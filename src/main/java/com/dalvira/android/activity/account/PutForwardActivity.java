@@ -103,8 +103,8 @@ public class PutForwardActivity extends BaseActivity {
 
             case R.id.adll_put_forward_tv: {
                 // putForwardModel stays null until getPutForwardInfo succeeds, so a tap here
-                // before then dereferences null.
-                if (putForwardModel.getAllowIncome() != null) {
+                // before then does nothing.
+                if (putForwardModel != null && putForwardModel.getAllowIncome() != null) {
                     inputMoneyEv.setText(CommonUtil.getNumber(putForwardModel.getAllowIncome()));
                 }
                 break;
@@ -239,9 +239,9 @@ public class PutForwardActivity extends BaseActivity {
             ToastUtil.showToast(this, getString(R.string.check_input_money));
             return false;
         }
-        // getMinOutIncome and getMaxOutIncome are unboxed without a null check, although loadShow
-        // treats min as optional.
-        if (capitalOutAmount < putForwardModel.getMinOutIncome().intValue()) {
+        // getMaxOutIncome is unboxed without a null check; min is optional, as in loadShow, and
+        // skipped when absent.
+        if (putForwardModel.getMinOutIncome() != null && capitalOutAmount < putForwardModel.getMinOutIncome().intValue()) {
             ToastUtil.showToast(this, getString(R.string.check_input_money_min, CommonUtil.getNumber(putForwardModel.getMinOutIncome())));
             return false;
         }
