@@ -90,12 +90,14 @@ public class DouYinGoodsAdapter extends RecyclerArrayAdapter<GoodsModel> {
             } else {
                 tvSale.setVisibility(View.GONE);
             }
-            // With no original price the strike-through text is left unchanged, so a recycled
-            // holder can show the previous item's value.
+            // With no original price the strike-through text is cleared, so a recycled holder
+            // does not show the previous item's value.
             if (model.getItemPrice() != null) {
                 tvOriginalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 tvOriginalPrice.getPaint().setAntiAlias(true);
                 tvOriginalPrice.setText(context.getString(R.string.label_rmb_mark, CommonUtil.getNumber(model.getItemPrice())));
+            } else {
+                tvOriginalPrice.setText("");
             }
             tvPrice.setText(context.getString(R.string.label_rmb_mark, CommonUtil.getNumber(model.getItemDiscountPrice())));
             // The coupon tag shows only for a positive whole amount, so a coupon of 0.5 is hidden
