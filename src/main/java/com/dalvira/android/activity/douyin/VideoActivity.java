@@ -32,6 +32,9 @@ public class VideoActivity extends BaseActivity {
 
     @Override
     public void initView() {
+        if (getSupportFragmentManager().findFragmentById(R.id.content) != null) {
+            return;
+        }
         // A fresh fragment is built each call, so isAdded() is always false here and the else
         // branch never runs.
         Fragment fragment = VideoFragment.getInstance(getIntent().getStringExtra("videoUrl"));
