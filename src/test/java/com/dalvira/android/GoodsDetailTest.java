@@ -1,6 +1,7 @@
 package com.dalvira.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import com.jude.easyrecyclerview.EasyRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -126,6 +128,12 @@ public class GoodsDetailTest {
         PackageInfo taobao = new PackageInfo();
         taobao.packageName = "com.taobao.taobao";
         shadowOf(detail.getPackageManager()).installPackage(taobao);
+        // A tap on buy or share before the detail has come does nothing.
+        GoodsDetailActivity loading = Robolectric.buildActivity(GoodsDetailActivity.class, detail.getIntent()).create().start().resume().get();
+        shadowOf(loading).clearNextStartedActivities();
+        loading.findViewById(R.id.tvBuy).performClick();
+        loading.findViewById(R.id.tvShare).performClick();
+        assertNull(shadowOf(loading).getNextStartedActivity());
         detail.findViewById(R.id.tvBuy).performClick();
         TestSupport.settle();
         android.content.Intent buy = shadowOf(detail).getNextStartedActivity();

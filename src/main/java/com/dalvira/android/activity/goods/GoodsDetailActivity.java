@@ -531,7 +531,7 @@ public class GoodsDetailActivity extends BaseActivity {
                 // when the user is logged in and has a Taobao relation ID. Otherwise the login page
                 // or the authorisation dialog opens.
                 scrollView.scrollTo(0, goodsView.getTop() - scrollOffset);
-                if (AccountUtil.getInstance().isLogin(this) && TaobaoAuthorUtil.getInstens().isAuthorRelationId(this)) {
+                if (goodsModel != null && AccountUtil.getInstance().isLogin(this) && TaobaoAuthorUtil.getInstens().isAuthorRelationId(this)) {
                     ShareActivity.startActivity(this, goodsModel);
                 }
                 break;
@@ -557,8 +557,11 @@ public class GoodsDetailActivity extends BaseActivity {
                 buy();
                 break;
             case R.id.ivBeVideoFrawforDouYin:
-                // goodsModel is null until the first response, so tapping this before loading
-                // finishes throws.
+                // goodsModel is null until the first response, so taps before loading finishes
+                // are ignored.
+                if (this.goodsModel == null) {
+                    break;
+                }
                 if (this.goodsModel.getVedioList().size() > 0) {
                     scrollView.scrollTo(0, goodsView.getTop() - scrollOffset);
                 } else {
@@ -574,9 +577,12 @@ public class GoodsDetailActivity extends BaseActivity {
 
     /**
      * Buying requires both login and a Taobao relation ID; without them the login page or the
-     * authorisation dialog opens. goodsModel must already be loaded.
+     * authorisation dialog opens. Nothing happens until goodsModel has loaded.
      */
     private void buy() {
+        if (goodsModel == null) {
+            return;
+        }
         if (AccountUtil.getInstance().isLogin(this)) {
             if (TaobaoAuthorUtil.getInstens().isAuthorRelationId(this)) {
                 if (TextUtils.isEmpty(goodsModel.getClickUrl())) {
