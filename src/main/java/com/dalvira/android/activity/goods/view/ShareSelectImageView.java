@@ -236,9 +236,24 @@ public class ShareSelectImageView extends RelativeLayout implements View.OnClick
                                         listener.imageBrowse(urls, 0);
                                     }
                                 }
+                            } else {
+                                dismissProgress();
                             }
                         }
+
+                        @Override
+                        public void onError(Response<File> response) {
+                            dismissProgress();
+                        }
                     });
+        } else {
+            dismissProgress();
+        }
+    }
+
+    private void dismissProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
         }
     }
 
