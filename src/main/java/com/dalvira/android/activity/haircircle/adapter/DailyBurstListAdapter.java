@@ -104,7 +104,7 @@ public class DailyBurstListAdapter extends RecyclerArrayAdapter<MaterialListMobe
             shareNumTv.setText(CommonUtil.getSaleNumber(data.getShareTimes()));
 
             // Title, time, talk text and the image grid are only bound when the post has at least
-            // one item detail; otherwise a recycled row keeps the values from its earlier binding.
+            // one item detail; otherwise they are cleared.
             if ((data.getItemDetails() != null) && (data.getItemDetails().size() > 0)) {
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 // The appended suffix is a space plus four characters, so the last four characters
@@ -113,9 +113,11 @@ public class DailyBurstListAdapter extends RecyclerArrayAdapter<MaterialListMobe
                 builder.setSpan(new ForegroundColorSpan(Color.parseColor("#BEA474")), builder.toString().length() - 4, builder.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 commodityTitleTv.setText(builder);
                 createTimeTv.setText(data.getGmtModified());
-                // An empty talk leaves the previous text in place rather than clearing it.
+                // An empty talk clears the previous text.
                 if (!TextUtils.isEmpty(data.getTalk())) {
                     shareTextTv.setText(data.getTalk());
+                } else {
+                    shareTextTv.setText(null);
                 }
                 recyclerView.setFocusableInTouchMode(false);
                 // A new inner adapter is created on every bind, so no image state carries over
@@ -138,6 +140,12 @@ public class DailyBurstListAdapter extends RecyclerArrayAdapter<MaterialListMobe
                             listener.imageClick(getAdapterPosition(), position);
                     }
                 });
+            } else {
+                commodityTitleTv.setText(null);
+                createTimeTv.setText(null);
+                shareTextTv.setText(null);
+                recyclerView.setAdapter(null);
+                listAdapter = null;
             }
             shareView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -180,6 +188,9 @@ public class DailyBurstListAdapter extends RecyclerArrayAdapter<MaterialListMobe
             tvCopyTKl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if ((data.getItemDetails() == null) || data.getItemDetails().isEmpty()) {
+                        return;
+                    }
                     // The authorization check needs an Activity; from any other context nothing
                     // happens.
                     if (getContext() instanceof Activity) {
