@@ -64,6 +64,7 @@ public class MaterialListAdapter extends RecyclerArrayAdapter<MaterialListMobel>
         private LinearLayout shareView;
         private ImageView shareMaterialIv = null;
         private FindItemListAdapter listAdapter = null;
+        private SimpleTarget<Drawable> imageTarget = null;
 
         public FindListViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_material);
@@ -82,6 +83,10 @@ public class MaterialListAdapter extends RecyclerArrayAdapter<MaterialListMobel>
 
         @Override
         public void setData(MaterialListMobel data) {
+            if (imageTarget != null) {
+                Glide.with(context).clear(imageTarget);
+                shareMaterialIv.setImageDrawable(null);
+            }
             Glide.with(context)
                     .load(R.mipmap.ic_launcher)
                     .apply(headOptions)
@@ -98,14 +103,42 @@ public class MaterialListAdapter extends RecyclerArrayAdapter<MaterialListMobel>
             }
             shareNumTv.setText(CommonUtil.getSaleNumber(data.getShareTimes()));
             createTimeTv.setText(data.getGmtModified());
+            shareView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (listener != null)
+                        listener.shareClick(getAdapterPosition());
+                }
+            });
 
-            // A single image is shown in one large ImageView instead of the grid. This assumes
-            // getImgs() is non-null; the null check below is only reached for other sizes.
-            if (data.getImgs().size() == 1) {
+            copyTv.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (!TextUtils.isEmpty(data.getText())) {
+                        if (listener != null)
+                            listener.copyClick(data.getText());
+                    }
+                }
+            });
+
+            commodityTitleTv.setOnLongClickListener(new View.OnLongClickListener() {
+                @Override
+                public boolean onLongClick(View v) {
+                    if (!TextUtils.isEmpty(data.getText())) {
+                        CommonUtil.copy(getContext(), data.getText(), true);
+                    }
+                    // Returning false lets the normal click handling also run after the copy.
+                    return false;
+                }
+            });
+
+            // A single image is shown in one large ImageView instead of the grid. A null list
+            // falls through to the null check below.
+            if (data.getImgs() != null && data.getImgs().size() == 1) {
                 if (TextUtils.isEmpty(data.getImgs().get(0))) {
+                    recyclerView.setVisibility(View.GONE);
                     shareMaterialIv.setVisibility(View.GONE);
-                    // Returning here skips binding the share, copy and long-press listeners, and
-                    // it leaves the grid visibility from a recycled row as it was.
+                    // Returning here skips loading the image; the listeners are already bound.
                     return;
                 }
                 recyclerView.setVisibility(View.GONE);
@@ -115,7 +148,7 @@ public class MaterialListAdapter extends RecyclerArrayAdapter<MaterialListMobel>
                 Glide.with(context).
                         load(data.getImgs().get(0)).
                         apply(RequestOptionsUtil.getOptions(context, new int[]{width, 0}))
-                        .into(new SimpleTarget<Drawable>() {
+                        .into(imageTarget = new SimpleTarget<Drawable>() {
                             @Override
                             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                 // Assumes Glide delivers a BitmapDrawable; any other drawable type
@@ -148,8 +181,8 @@ public class MaterialListAdapter extends RecyclerArrayAdapter<MaterialListMobel>
             } else {
                 recyclerView.setVisibility(View.VISIBLE);
                 shareMaterialIv.setVisibility(View.GONE);
-                // An empty or null image list hides the grid and returns early, so the listeners
-                // below are not rebound.
+                // An empty or null image list hides the grid and returns early; the listeners
+                // above are already bound.
                 if ((data.getImgs() == null) || (data.getImgs().size() < 1)) {
                     recyclerView.setVisibility(View.GONE);
                     return;
@@ -167,34 +200,6 @@ public class MaterialListAdapter extends RecyclerArrayAdapter<MaterialListMobel>
                     }
                 });
             }
-            shareView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (listener != null)
-                        listener.shareClick(getAdapterPosition());
-                }
-            });
-
-            copyTv.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (!TextUtils.isEmpty(data.getText())) {
-                        if (listener != null)
-                            listener.copyClick(data.getText());
-                    }
-                }
-            });
-
-            commodityTitleTv.setOnLongClickListener(new View.OnLongClickListener() {
-                @Override
-                public boolean onLongClick(View v) {
-                    if (!TextUtils.isEmpty(data.getText())) {
-                        CommonUtil.copy(getContext(), data.getText(), true);
-                    }
-                    // Returning false lets the normal click handling also run after the copy.
-                    return false;
-                }
-            });
         }
 
 
