@@ -257,10 +257,13 @@ public class DailyBurstListFragment extends BaseListFragment {
             logout();
             return;
         }
-        if (materialListMobel != null) {
+        if (materialListMobel != null && materialListMobel.getItemDetails().size() > 0) {
             // Sharing is driven by the first goods item only; its pictures become the shared image
             // list.
             getSpreadImg(materialListMobel.getItemDetails().get(0));
+        } else {
+            isRepeatClick = false;
+            hideProgressDialog();
         }
 
     }
