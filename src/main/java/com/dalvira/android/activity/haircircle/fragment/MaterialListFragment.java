@@ -174,7 +174,7 @@ public class MaterialListFragment extends BaseListFragment {
         // A fresh list per share, so paths from an earlier share are never sent with this one.
         saveImage = null;
         saveImage = new ArrayList<>();
-        downloadSpreadImg(children.getImgs(), 0);
+        downloadSpreadImg(children.getImgs() != null ? children.getImgs() : new ArrayList<String>(), 0);
     }
 
     private void listRequest(final boolean isRefresh){
@@ -232,6 +232,7 @@ public class MaterialListFragment extends BaseListFragment {
                     ToastUtil.showToast(getActivity(), "分享异常");
                     isRepeatClick = false;
                 }else{
+                    isRepeatClick = false;
                     shwoPermissionDialog();
                 }
             }
