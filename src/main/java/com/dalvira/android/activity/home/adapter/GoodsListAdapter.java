@@ -151,6 +151,8 @@ public class GoodsListAdapter extends RecyclerArrayAdapter<GoodsModel> {
                 //抗锯齿
                 itemOriginalPriceTv.getPaint().setAntiAlias(true);
                 itemOriginalPriceTv.setText(GoodsListAdapter.this.context.getString(R.string.label_rmb_mark, CommonUtil.getNumber(data.getItemPrice())));
+            } else {
+                itemOriginalPriceTv.setText("");
             }
             // Styles the discounted price: the currency mark at 12sp, the rest at 20sp, then the
             // decimals shrunk back to 12sp. For example "¥19.90" shows "19." large and "90" small.
