@@ -68,8 +68,8 @@ public class ZoreGoodsListAdapter extends RecyclerArrayAdapter<GoodsModel> {
             Glide.with(context).load(CommonUtil.getImageForCDN(data.getItemPicUrl(), (int) imageWidth,
                     (int) imageWidth, 1, true)).apply(goodsOptions).into(itemImageIv);
             itemTitleTv.setText(data.getItemTitle());
-            // With no free info, the price, coupon and button text keep whatever an earlier item
-            // bound into this recycled view.
+            // With no free info, the price, coupon and button text are cleared so this recycled
+            // view shows nothing from an earlier item.
             if (data.getFree() != null) {
                 SpannableStringBuilder nowPriceBuilder = new SpannableStringBuilder();
                 nowPriceBuilder.append(data.getFree().getRealPriceTitle());
@@ -81,6 +81,10 @@ public class ZoreGoodsListAdapter extends RecyclerArrayAdapter<GoodsModel> {
                 priceTv.setText(nowPriceBuilder);
                 coupons_value_tv.setText(data.getFree().getFreeTitle());
                 buy_tv.setText(data.getFree().getButtonTitle());
+            } else {
+                priceTv.setText("");
+                coupons_value_tv.setText("");
+                buy_tv.setText("");
             }
         }
     }
