@@ -133,7 +133,9 @@ public class GoodsChoiceListFragment extends BaseListFragment {
                 ToastUtil.showToast(getActivity(), CommonUtil.getErrorText(response.getException().getMessage()));
                 // onRefreshListener is only set through setRefreshListener. HomeFragment sets it
                 // only when it creates this fragment at pager position 0.
-                onRefreshListener.onError(CommonUtil.getErrorText(response.getException().getMessage()));
+                if (onRefreshListener != null) {
+                    onRefreshListener.onError(CommonUtil.getErrorText(response.getException().getMessage()));
+                }
             }
         });
     }
