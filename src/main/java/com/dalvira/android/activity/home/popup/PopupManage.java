@@ -291,10 +291,15 @@ public class PopupManage {
                 HttpHelp.getInstance().requestPost(activity, Urls.URL_GET_GOODS, map, new JsonCallback<ResponseData<GoodsModel>>() {
                     @Override
                     public void onSuccess(com.lzy.okgo.model.Response<ResponseData<GoodsModel>> response) {
+                        if (activity.isFinishing()) {
+                            return;
+                        }
                         GoodsModel goodsModel = response.body().getData();
                         // Missing title or id is treated as no product found.
                         if (goodsModel == null || TextUtils.isEmpty(goodsModel.getItemTitle()) || TextUtils.isEmpty(goodsModel.getItemId())) {
-                            NoCopyGoodsDialog.getInstance().show(activity.getFragmentManager(), "");
+                            FragmentTransaction noGoodsFt = activity.getFragmentManager().beginTransaction();
+                            noGoodsFt.add(NoCopyGoodsDialog.getInstance(), "");
+                            noGoodsFt.commitAllowingStateLoss();
                         } else {
                             showDialog(activity, text, response.body().getData());
                         }
