@@ -156,6 +156,7 @@ public class HomeBannerView extends Banner {
             // density 3 gives 248px.
             layoutParams.height = bHeight + CommonUtil.dip2px(16);
             setLayoutParams(layoutParams);
+            setVisibility(View.VISIBLE);
         } else {
             setVisibility(View.GONE);
         }
