@@ -303,7 +303,7 @@ public class HomeMinGoodsView extends LinearLayout {
 
             } else if (round.getStatus() == 1) {
                 //热抢中
-                view.setBackground(CommonUtil.getShapeDrawable("#C73467", 3));
+                viewTimeBg.setBackground(CommonUtil.getShapeDrawable("#C73467", 3));
                 tvOpen.setText("热抢中");
                 tvOpen.setTextColor(Color.parseColor("#ffffff"));
                 tvTime.setTextColor(Color.parseColor("#ffffff"));
