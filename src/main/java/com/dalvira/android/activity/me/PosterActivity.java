@@ -185,6 +185,10 @@ public class PosterActivity extends BaseActivity {
                     return;
                 }
 
+                if (remotePoster == null) {
+                    return;
+                }
+
                 // nowIndex indexes remotePoster while sharing indexes localPath; they match only
                 // if every poster loaded.
                 String url = remotePoster.get(nowIndex).getInvitationText();
