@@ -143,6 +143,13 @@ public class SearchTest {
         ((Switch) women.findViewById(R.id.switch_bnt)).setChecked(true);
         TestSupport.waitFor("coupon goods", () -> women.listAdapter.getAllData().size() == 6);
         women.findViewById(R.id.filter_jg).performClick();
+        View bound = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        // A lone "." counts as no lower bound.
+        ((EditText) bound.findViewById(R.id.start_price_Ev)).setText(".");
+        ((EditText) bound.findViewById(R.id.end_price_Ev)).setText("100");
+        bound.findViewById(R.id.confirm_Tv).performClick();
+        TestSupport.waitFor("the upper bound", () -> women.listAdapter.getAllData().size() == 5);
+        women.findViewById(R.id.filter_jg).performClick();
         View prices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) prices.findViewById(R.id.start_price_Ev)).setText("50");
         ((EditText) prices.findViewById(R.id.end_price_Ev)).setText("100");

@@ -217,7 +217,14 @@ public class SearchFilterView extends LinearLayout implements View.OnClickListen
      */
     private long getPrice(EditText editText) {
         String text = editText.getText().toString().trim();
-        return TextUtils.isEmpty(text) ? 0 : Math.round(Double.parseDouble(text) * 100);
+        if (TextUtils.isEmpty(text)) {
+            return 0;
+        }
+        try {
+            return Math.round(Double.parseDouble(text) * 100);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public interface FilterClickListener {
