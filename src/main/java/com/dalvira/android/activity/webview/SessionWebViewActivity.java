@@ -318,7 +318,7 @@ public class SessionWebViewActivity extends BaseActivity {
                     if (resObj.length > 1) {
                         LogUtil.debugLog(resObj[0].replaceAll("\"", "") + "  ======\n=======   " + resObj[1].replaceAll("\"", ""));
                         if (resObj[0].contains("access_token")) {
-                            bindToken(resObj[1]);
+                            bindToken(resObj[1].replaceAll("\"", ""));
                             break;
                         }
                     }
