@@ -113,7 +113,8 @@ public class WebTest {
         CustomWebViewActivity page = TestSupport.next(main, CustomWebViewActivity.class);
         WebView web = web(page);
         String first = shadowOf(web).getLastLoadedUrl();
-        assertTrue(first, first.startsWith("https://h5host.example/jdyh5/#/jdyvip?v=1.3.0&did="));
+        // The parameters go before the page's fragment.
+        assertTrue(first, first.startsWith("https://h5host.example/jdyh5/?v=1.3.0&did=") && first.endsWith("#/jdyvip"));
         // The page's script calls the bridge it registered.
         AndroidInterface bridge = (AndroidInterface) shadowOf(web).getJavascriptInterface("nplusapp");
         bridge.goSearch();
@@ -129,7 +130,7 @@ public class WebTest {
         // Logging in reloads the page with the user added once, the other parameters kept once.
         TestSupport.login(page);
         String again = shadowOf(web).getLastLoadedUrl();
-        assertTrue(again, again.startsWith(first + "&userId=100002&token="));
+        assertTrue(again, again.startsWith(first.replace("#/jdyvip", "&userId=100002&token=")) && again.endsWith("#/jdyvip"));
         assertEquals(1, count(again, "v=1.3.0"));
         assertEquals(1, count(again, "platform="));
 

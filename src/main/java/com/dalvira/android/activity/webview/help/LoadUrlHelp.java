@@ -52,6 +52,11 @@ public class LoadUrlHelp {
             }
         }
 
+        String noStr = null;
+        if (urlStr.contains("#")) {
+            noStr = urlStr.substring(urlStr.indexOf("#"));
+            urlStr = urlStr.substring(0, urlStr.indexOf("#"));
+        }
         if (!urlStr.contains("userId") && userInfo != null) {
             urlStr += urlStr.contains("?") ? "&" : "?";
             urlStr += "userId=" + userInfo.getUserId();
@@ -77,7 +82,8 @@ public class LoadUrlHelp {
             urlStr += urlStr.contains("?") ? "&" : "?";
             urlStr += "platform=android";
         }
-        return urlStr.contains("tbNick=") ? urlStr : urlStr + getTbUser();
+        urlStr = urlStr.contains("tbNick=") ? urlStr : urlStr + getTbUser();
+        return TextUtils.isEmpty(noStr) ? urlStr : urlStr + noStr;
     }
 
     public String initGiftOrderUrl(String url, int payType, boolean isLogin) {
