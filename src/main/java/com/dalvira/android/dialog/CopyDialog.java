@@ -151,7 +151,7 @@ public class CopyDialog extends BaseDialogFragment {
 
                 @Override
                 public void onSuccess(Response<ResponseData<GoodsModel>> response) {
-                    if (response.body() != null) {
+                    if (response.body() != null && getActivity() != null) {
                         goodsModel = response.body().getData();
                         loadShow(goodsModel);
                     }
