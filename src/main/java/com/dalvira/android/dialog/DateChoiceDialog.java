@@ -65,7 +65,7 @@ public class DateChoiceDialog extends BaseDialogFragment implements NumberPicker
         /*****************************年份********************************/
         timeYearNp.setFormatter(this);
         // Listeners are attached before setValue, so the initial setValue calls may already update
-        // showDateTv; line 152 then overwrites it with the current month.
+        // showDateTv; the end of initView then sets it from the picker values.
         timeYearNp.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
@@ -99,7 +99,7 @@ public class DateChoiceDialog extends BaseDialogFragment implements NumberPicker
         setNumberPickerDividerColor(timeYearNp);
         setNumberPickerDividerColor(timeMonthNp);
 
-        showDateTv.setText(CommonUtil.getTimeTransformDate(System.currentTimeMillis(), "yyyy年MM月"));
+        showDateTv.setText(timeYearNp.getValue() + "年" + ((timeMonthNp.getValue() < 10) ? "0" + timeMonthNp.getValue() : timeMonthNp.getValue()) + "月");
     }
 
     @Override
