@@ -2,6 +2,7 @@ package com.dalvira.android.dialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
@@ -10,20 +11,20 @@ import com.dalvira.android.activity.base.BaseDialogFragment;
 import com.dalvira.android.utils.ThirdAppUtil;
 
 /**
- * The context and URL are kept in static fields, so they are lost if the process is recreated, and
- * the latest getInstance call overwrites them for every instance.
+ * The URL is kept in the fragment arguments and the context is taken from the host activity, so
+ * each instance keeps its own values when it is recreated.
  */
 public class FlyPigWithoutCommissionDialog extends BaseDialogFragment {
-    private static Context contexts = null;
-    private static String feizhuUrls = null;
+    private Context contexts = null;
+    private String feizhuUrls = null;
 
     private Button cancel_btn = null;//确认跳转飞猪
 
     public static FlyPigWithoutCommissionDialog getInstance(Context context, String url) {
-        contexts = context;
-        feizhuUrls = url;
-
         FlyPigWithoutCommissionDialog flyPigWithoutCommissionDialog = new FlyPigWithoutCommissionDialog();
+        Bundle args = new Bundle();
+        args.putString("feizhuUrl", url);
+        flyPigWithoutCommissionDialog.setArguments(args);
 
         return flyPigWithoutCommissionDialog;
     }
@@ -31,12 +32,14 @@ public class FlyPigWithoutCommissionDialog extends BaseDialogFragment {
     @Override
     public void initView() {
         cancel_btn = (Button) findViewById(R.id.cancel_btn);
+        feizhuUrls = getArguments().getString("feizhuUrl");
+        contexts = getActivity();
 
         cancel_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Keeps the text after "urlPath="; if the marker is absent, indexOf returns -1 and
-                // this cuts off the first 7 characters. Because it reassigns the static field, a
+                // this cuts off the first 7 characters. Because it reassigns the field, a
                 // second tap strips the string again.
                 feizhuUrls = feizhuUrls.substring(feizhuUrls.indexOf("urlPath=") + "urlPath=".length());
 
