@@ -308,7 +308,7 @@ public class ShareBottomDialog extends BaseDialogFragment {
                 // With 2 or more images, WeChat and Moments go through ShareHelp. The sheet
                 // content is hidden so only the progress dialog shows, and the progress is hidden
                 // on ShareHelp's onSuccess.
-                if (shareImage.size() > 1) {
+                if (shareImage != null && shareImage.size() > 1) {
                     showProgressDialog(getContext());
                     dialogView.setVisibility(View.GONE);
                     new ShareHelp(getContext(), new ShareHelp.ShareListener() {
@@ -345,7 +345,7 @@ public class ShareBottomDialog extends BaseDialogFragment {
 
                 // QQ follows the same rule as WeChat: 2 or more images go through ShareHelp, and
                 // one image or a link goes direct.
-                if (shareImage.size() > 1) {
+                if (shareImage != null && shareImage.size() > 1) {
                     showProgressDialog(getContext());
                     dialogView.setVisibility(View.GONE);
                     new ShareHelp(getContext(), new ShareHelp.ShareListener() {
@@ -360,7 +360,7 @@ public class ShareBottomDialog extends BaseDialogFragment {
                         QQUtils.getInstance().shareImageQQ(getActivity(), shareImage.get(0));
                     } else {
                         QQUtils.getInstance().setQQShareListener(new MyQQShareListener()).shareQQUrl(getActivity(), shareUrl,
-                                shareImage.size() < 1 ? null : shareImage.get(0), shareTitle
+                                (shareImage == null || shareImage.size() < 1) ? null : shareImage.get(0), shareTitle
                                 ,shareDesc);
                     }
 
@@ -373,7 +373,7 @@ public class ShareBottomDialog extends BaseDialogFragment {
                 if (isShareImage) {
                     QQUtils.getInstance().shareImageQzone(getActivity(), shareImage);
                 } else {
-                    QQUtils.getInstance().setQQShareListener(new MyQQShareListener()).shareQzoneUrl(getActivity(), shareUrl, shareImage.size() < 1 ? null : shareImage.get(0), shareTitle
+                    QQUtils.getInstance().setQQShareListener(new MyQQShareListener()).shareQzoneUrl(getActivity(), shareUrl, (shareImage == null || shareImage.size() < 1) ? null : shareImage.get(0), shareTitle
                             , shareDesc);
                 }
 
