@@ -1,5 +1,6 @@
 package com.dalvira.android.dialog;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -23,6 +24,7 @@ public class TaobaoAuthorizationDialog extends BaseDialogFragment {
 
     private Button confirm_bnt = null;
     private ImageView iv_close = null;
+    private Context hostContext = null;
     View.OnClickListener onClickListener;
     public static TaobaoAuthorizationDialog getInstance() {
         return new TaobaoAuthorizationDialog();
@@ -65,6 +67,7 @@ public class TaobaoAuthorizationDialog extends BaseDialogFragment {
     public void AlibcLogin (){
 
         AlibcLogin alibcLogin = AlibcLogin.getInstance();
+        hostContext = getActivity();
         // Both outcomes open the auth page. Only a successful login posts LoginStatusEvent(true).
         alibcLogin.showLogin(new AlibcLoginCallback() {
             @Override
@@ -89,7 +92,7 @@ public class TaobaoAuthorizationDialog extends BaseDialogFragment {
     private void openWeb(){
          // Without a relation-auth URL the caller's callback (its own authorisation page) opens.
          if (!TextUtils.isEmpty(AccountUtil.getInstance().getUser().getRelationAuthUrl())){
-             TbWebViewActivity.startActivity(getContext(),"淘宝授权",AccountUtil.getInstance().getUser().getRelationAuthUrl(),null);
+             TbWebViewActivity.startActivity(hostContext,"淘宝授权",AccountUtil.getInstance().getUser().getRelationAuthUrl(),null);
          } else if (onClickListener != null) {
              onClickListener.onClick(confirm_bnt);
          }
