@@ -83,10 +83,12 @@ public class TabSubClassifyModel implements Parcelable {
         dest.writeString(this.name);
         dest.writeString(this.picUrl);
         dest.writeLong(this.secondCategoryId);
-        // searchCondition must be non-null here, because size() is called on it directly. The
-        // count goes first so the reader knows how many pairs follow.
-        dest.writeInt(this.searchCondition.size());
-        for (Map.Entry<String, String> entry : this.searchCondition.entrySet()) {
+        // A null searchCondition is written as an empty map. The count goes first so the reader
+        // knows how many pairs follow.
+        Map<String, String> conditions = this.searchCondition == null
+                ? new HashMap<String, String>() : this.searchCondition;
+        dest.writeInt(conditions.size());
+        for (Map.Entry<String, String> entry : conditions.entrySet()) {
             // Each entry is written key then value, and read back in that order.
             dest.writeString(entry.getKey());
             dest.writeString(entry.getValue());
