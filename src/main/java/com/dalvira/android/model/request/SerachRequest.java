@@ -136,7 +136,7 @@ public class SerachRequest extends BaseModel {
      * This getter returns a primitive long and unboxes the Long field.
      */
     public long getCid() {
-        return cid;
+        return cid == null ? 0L : cid;
     }
 
     public void setCid(Long cid) {
