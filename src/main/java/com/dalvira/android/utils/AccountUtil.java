@@ -2,6 +2,7 @@ package com.dalvira.android.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -252,7 +253,13 @@ public class AccountUtil {
         if (getUser() != null && getUser().isCompleteRegister()) {
             return true;
         } else {
-            isLogin(context, null);
+            if (context instanceof Activity) {
+                isLogin(context, null);
+            } else {
+                Intent intent = new Intent(context, LoginActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+            }
             return false;
         }
     }
