@@ -72,6 +72,9 @@ public class Encrypts {
         }
         byte[] bytes = TranscodeUtil.hexStrToByteArray(data);
         byte[] decrypt = decrypt(bytes, key.getBytes(CHARSET_ENCODING), type);
+        if (decrypt == null) {
+            return null;
+        }
         return new String(decrypt);
     }
 
