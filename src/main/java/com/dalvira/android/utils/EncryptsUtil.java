@@ -72,7 +72,7 @@ public class EncryptsUtil {
         }
         byte[] bytes = TranscodeUtil.hexStrToByteArray(data);
         byte[] decrypt = decrypt(bytes, key.getBytes(CHARSET_ENCODING), type);
-        return new String(decrypt);
+        return decrypt == null ? null : new String(decrypt);
     }
 
 }
