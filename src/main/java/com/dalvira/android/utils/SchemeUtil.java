@@ -91,10 +91,16 @@ public class SchemeUtil {
             //会员礼包链接
             Map<String, String> map = CommonUtil.getParmFromUrl(url);
             Map<String, Object> params = new HashMap<>();
-            // Reaching here means "isVipPacket" appears somewhere in the URL, yet a missing or
-            // non-numeric parameter still throws. A value of 1 stores false, anything else stores
+            // Reaching here means "isVipPacket" appears somewhere in the URL; a missing or
+            // non-numeric parameter counts as not 1. A value of 1 stores false, anything else stores
             // true.
-            if (Integer.parseInt(map.get("isVipPacket")) == 1) {
+            boolean isVipPacket;
+            try {
+                isVipPacket = Integer.parseInt(map.get("isVipPacket")) == 1;
+            } catch (NumberFormatException e) {
+                isVipPacket = false;
+            }
+            if (isVipPacket) {
                 params.put("BUNDLE_BOOLEAN", false);
             } else {
                 params.put("BUNDLE_BOOLEAN", true);
