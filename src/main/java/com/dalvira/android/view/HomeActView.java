@@ -224,6 +224,7 @@ public class HomeActView extends LinearLayout {
                     itemIvLeft.setLayoutParams(layoutParams);
                     GlideUtil.load(itemIvLeft, homeActItem.getItemPic());
                     itemLeft.setBackground(null);
+                    llPriceLeft.setVisibility(GONE);
                 } else {
                     itemLeft.setBackgroundResource(R.drawable.home_act_bg_left);
                     layoutParams.width = DimenUtils.dp2px(54);
@@ -273,6 +274,7 @@ public class HomeActView extends LinearLayout {
                     itemIvRight.setLayoutParams(layoutParams);
                     GlideUtil.load(itemIvRight, homeActItem.getItemPic());
                     itemRight.setBackground(null);
+                    llPriceRight.setVisibility(GONE);
                 } else {
                     itemRight.setBackgroundResource(R.drawable.home_act_bg_right);
                     layoutParams.width = DimenUtils.dp2px(54);
