@@ -47,7 +47,7 @@ public class SingleLineZoomTextView extends TextView {
             }
             int availableWidth = textWidth - this.getPaddingLeft() - this.getPaddingRight() - getCompoundDrawablePadding() - otherWidth;
             float textLength = getTextLength(mTextSize, text);
-            while (textLength > availableWidth) {
+            while (availableWidth > 0 && textLength > availableWidth) {
                 mTextSize -= 1;
                 mPaint.setTextSize(mTextSize);
                 textLength = getTextLength(mTextSize, text);
