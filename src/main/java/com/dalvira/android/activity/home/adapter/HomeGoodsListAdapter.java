@@ -47,7 +47,7 @@ public class HomeGoodsListAdapter extends RecyclerArrayAdapter<GoodsModel> {
         goodsOptions = new RequestOptions().placeholder(R.mipmap.image_placeholder)
                 .error(R.mipmap.image_placeholder).override((int) imageWidth, (int) imageWidth).centerCrop();
         areaOptions = new RequestOptions().placeholder(R.mipmap.image_placeholder)
-                .error(R.mipmap.image_placeholder).override((int) zhuantiWidth, (int) imageWidth).centerCrop();
+                .error(R.mipmap.image_placeholder).override(zhuantiWidth, (int) imageWidth).centerCrop();
     }
 
     @Override
