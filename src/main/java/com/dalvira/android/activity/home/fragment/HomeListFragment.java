@@ -100,7 +100,7 @@ public class HomeListFragment extends BaseFragment {
         listAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                GoodsModel goodsModel = (GoodsModel) listAdapter.getData().get(position);
+                GoodsModel goodsModel = listAdapter.getData().get(position);
                 GoodsDetailActivity.startActivity(getActivity(), goodsModel.getItemId());
             }
         });

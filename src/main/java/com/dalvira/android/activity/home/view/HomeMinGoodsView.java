@@ -84,7 +84,7 @@ public class HomeMinGoodsView extends LinearLayout {
         adapter.setOnItemClickListener(new CustomArrayAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                GoodsModel goodsModel = (GoodsModel) adapter.getItemData(position);
+                GoodsModel goodsModel = adapter.getItemData(position);
                 //跳转商品详情
                 GoodsDetailActivity.startActivity(context, goodsModel.getItemId());
             }
