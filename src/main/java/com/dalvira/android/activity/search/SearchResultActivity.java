@@ -17,7 +17,6 @@ import com.dalvira.android.activity.search.view.SearchFilterView;
 import com.dalvira.android.callback.JsonCallback;
 import com.dalvira.android.common.http.HttpHelp;
 import com.dalvira.android.common.http.Urls;
-import com.dalvira.android.model.FilterData;
 import com.dalvira.android.model.GoodsModel;
 import com.dalvira.android.model.SearchModel;
 import com.dalvira.android.model.request.SerachRequest;
@@ -128,7 +127,7 @@ public class SearchResultActivity extends BaseListActivity {
                 setFilterList.setFilterList(searchHelp.getInitFilterList(currentPosition), currentPosition);
                 // The filter type is looked up from the list built for position 0, indexed by the
                 // tapped position, and is then merged into the existing request.
-                serachRequest = searchHelp.getLoadUrl(((FilterData) searchHelp.getInitFilterList(0).get(currentPosition)).getType(), serachRequest);
+                serachRequest = searchHelp.getLoadUrl(searchHelp.getInitFilterList(0).get(currentPosition).getType(), serachRequest);
                 onRefresh();
             }
 

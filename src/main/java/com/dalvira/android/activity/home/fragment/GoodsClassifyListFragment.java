@@ -14,7 +14,6 @@ import com.dalvira.android.callback.JsonCallback;
 import com.dalvira.android.common.http.HttpHelp;
 import com.dalvira.android.common.http.Urls;
 import com.dalvira.android.model.CategoryModel;
-import com.dalvira.android.model.FilterData;
 import com.dalvira.android.model.GoodsModel;
 import com.dalvira.android.model.request.SerachRequest;
 import com.dalvira.android.model.result.ListData;
@@ -110,7 +109,7 @@ public class GoodsClassifyListFragment extends BaseListFragment {
             @Override
             public void filterClick(int pos) {
                 //默认值的选择点击事件
-                filter(((FilterData) searchHelp.getInitFilterGoodsList(0).get(pos)).getType());
+                filter(searchHelp.getInitFilterGoodsList(0).get(pos).getType());
                 filterView.setFilterList(searchHelp.getInitFilterGoodsList(pos), pos);
             }
 
