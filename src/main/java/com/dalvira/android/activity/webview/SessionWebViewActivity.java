@@ -426,7 +426,7 @@ public class SessionWebViewActivity extends BaseActivity {
      * 请求系统日历权限
      */
     private void calendarPermission() {
-        String method = (String) CommonUtil.getParmFromUrl(linkUrl).get("h5calendar");
+        String method = CommonUtil.getParmFromUrl(linkUrl).get("h5calendar");
         if (!TextUtils.isEmpty(method) && method.equals("1")) {
             UserInfoModel userInfo = AccountUtil.getInstance().getUser();
             if (userInfo == null || TextUtils.isEmpty(userInfo.getToken())) {
