@@ -74,12 +74,12 @@ public class AndroidInterface {
 
     @JavascriptInterface
     public void openTb(final String url) {
-        ThirdAppUtil.openTb((Activity) context, url, context.getString(R.string.label_goods_platform_tb), true);
+        ThirdAppUtil.openTb(context, url, context.getString(R.string.label_goods_platform_tb), true);
     }
 
     @JavascriptInterface
     public void openPdd(final String url) {
-        ThirdAppUtil.openPdd((Activity) context, url, context.getString(R.string.label_goods_platform_pdd));
+        ThirdAppUtil.openPdd(context, url, context.getString(R.string.label_goods_platform_pdd));
     }
 
     @JavascriptInterface
@@ -186,7 +186,7 @@ public class AndroidInterface {
     }
 
     private void toShare(int shareType, final String itemId) {
-        LoadUrlHelp.getInstance().getShareInfo((Activity) context, itemId, shareType, null);
+        LoadUrlHelp.getInstance().getShareInfo(context, itemId, shareType, null);
     }
 
     @JavascriptInterface
