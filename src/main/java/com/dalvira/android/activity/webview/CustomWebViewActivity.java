@@ -228,11 +228,9 @@ public class CustomWebViewActivity extends BaseActivity {
         }
 
         if (!TextUtils.isEmpty(title)) {
-            final String str = title.length() > 10 ? title.substring(0, 10) + "..." : title;
-            titleText.setText(str);
+            titleText.setText(title.length() > 10 ? title.substring(0, 10) + "..." : title);
         } else {
-            String name = getResources().getString(R.string.app_name);
-            titleText.setText(name);
+            titleText.setText(getResources().getString(R.string.app_name));
         }
         if (isShare) {
             refresh.setImageResource(R.mipmap.icon_share_black);

@@ -248,8 +248,7 @@ public class SessionWebViewActivity extends BaseActivity {
         }
         //标题
         if (!TextUtils.isEmpty(title)) {
-            String titleStr = (title.length() > 10) ? title.substring(0, 10) + "..." : title;
-            titleText.setText(titleStr);
+            titleText.setText(title.length() > 10 ? title.substring(0, 10) + "..." : title);
         } else {
             titleText.setText(getResources().getString(R.string.app_name));
         }
