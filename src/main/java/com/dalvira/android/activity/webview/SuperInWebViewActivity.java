@@ -83,9 +83,8 @@ public class SuperInWebViewActivity extends BaseActivity {
         statusBarTransparent = getIntent().getBooleanExtra("BUNDLE_TYPE", false); // 状态栏是否透明
         // The share mode is on only when the helper returns exactly 1; any other value leaves the
         // refresh icon as a plain reload.
-        int isShare = LoadUrlHelp.getInstance().isShare(url);
-        if (isShare == 1) {
-            this.isShare = true;
+        if (LoadUrlHelp.getInstance().isShare(url) == 1) {
+            isShare = true;
         }
 
     }
