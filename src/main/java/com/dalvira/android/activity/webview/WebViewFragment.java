@@ -49,11 +49,11 @@ public class WebViewFragment extends BaseFragment {
     public AgentWeb agentWeb = null;
     private AlertDialog.Builder alertDialog = null;
     public static Fragment getInstance(String url) {
-        WebViewFragment msgEntity = new WebViewFragment();
+        WebViewFragment fragment = new WebViewFragment();
         Bundle bundle = new Bundle();
         bundle.putString("BUNDLE_URL", url);
-        msgEntity.setArguments(bundle);
-        return msgEntity;
+        fragment.setArguments(bundle);
+        return fragment;
     }
     @Override
     public void init() {

@@ -98,11 +98,11 @@ public class OrderFragment extends BaseListFragment {
      * reads it back with a default of 0.
      */
     public static Fragment getInstance(int orderType) {
-        Fragment homeFragment = new OrderFragment();
+        Fragment fragment = new OrderFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("BUNDLE_TYPE", orderType);
-        homeFragment.setArguments(bundle);
-        return homeFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
