@@ -64,15 +64,15 @@ public class HomeGoodsListAadpterNew extends BaseQuickAdapter<GoodsModel, HomeGo
         mHolder.itemTitleTv.setText(dataBean.getItemTitle());
         //销售数
         if (dataBean.getItemSale() > 0) {
-            String nowPrice;
+            String saleText;
             // Sales of 1 to 99 show the label_new text instead of a count.
             if (dataBean.getItemSale() < 100) {
-                nowPrice = mContext.getString(R.string.label_new);
+                saleText = mContext.getString(R.string.label_new);
             } else {
-                nowPrice = mContext.getString(R.string.label_saled_num_new, CommonUtil.getSaleNumber(dataBean.getItemSale()));
+                saleText = mContext.getString(R.string.label_saled_num_new, CommonUtil.getSaleNumber(dataBean.getItemSale()));
             }
             mHolder.itemSaleNumTv.setVisibility(View.VISIBLE);
-            mHolder.itemSaleNumTv.setText(nowPrice);
+            mHolder.itemSaleNumTv.setText(saleText);
         } else {
             mHolder.itemSaleNumTv.setVisibility(View.GONE);
         }
