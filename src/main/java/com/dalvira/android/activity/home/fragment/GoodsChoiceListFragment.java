@@ -95,11 +95,11 @@ public class GoodsChoiceListFragment extends BaseListFragment {
         //滚到底部监听
         nestedScrollview.post(() -> nestedScrollview.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             //取子项的第0个
-            int childAt = nestedScrollview.getChildAt(0).getHeight();
+            int contentHeight = nestedScrollview.getChildAt(0).getHeight();
             // Paging fires only when the scroll offset plus the visible height exactly equals the
             // content height. For example, with a 600 px view and 2400 px of content, it fires at
             // scrollY 1800 and not at 1799.
-            if ((scrollY + nestedScrollview.getHeight() == childAt)) {
+            if ((scrollY + nestedScrollview.getHeight() == contentHeight)) {
                 // Guards the cast and get below. Until updateTab has filled fragmentList, the
                 // selected position can be outside the list.
                 if (homeSegmentTab.getNowSelectedPos() < fragmentList.size()) {
