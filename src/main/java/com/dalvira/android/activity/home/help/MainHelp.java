@@ -150,15 +150,15 @@ public class MainHelp {
      * 获取弹窗规则
      */
     public ArrayList<String> getPattern() {
-        ArrayList<String> title = new ArrayList<>();
+        ArrayList<String> patterns = new ArrayList<>();
         // Each rule matches letters and digits wrapped in one delimiter pair; an empty body
         // between the delimiters also matches because of the star.
-        title.add("¢([A-Z]|[a-z]|[0-9])*¢");
-        title.add("€([A-Z]|[a-z]|[0-9])*€");
-        title.add("￥([A-Z]|[a-z]|[0-9])*￥");
+        patterns.add("¢([A-Z]|[a-z]|[0-9])*¢");
+        patterns.add("€([A-Z]|[a-z]|[0-9])*€");
+        patterns.add("￥([A-Z]|[a-z]|[0-9])*￥");
         // Parentheses are escaped so they match literally rather than forming a group.
-        title.add("\\(([A-Z]|[a-z]|[0-9])*\\)");
+        patterns.add("\\(([A-Z]|[a-z]|[0-9])*\\)");
 
-        return title;
+        return patterns;
     }
 }
