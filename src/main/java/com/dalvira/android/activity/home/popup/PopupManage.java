@@ -85,9 +85,9 @@ public class PopupManage {
 
             // Shows when no time was ever stored (0) or when at least 7 units, as counted by
             // getTwoTimeDiffer, have passed since the stored time.
-            boolean isClick = ((ConfigUtil.getInstance().getFirstPushTime() > 0 && ConfigUtil.getTwoTimeDiffer(nowTime, firstPushTime) >= 7) || ConfigUtil.getInstance().getFirstPushTime() == 0);
+            boolean shouldShow = ((ConfigUtil.getInstance().getFirstPushTime() > 0 && ConfigUtil.getTwoTimeDiffer(nowTime, firstPushTime) >= 7) || ConfigUtil.getInstance().getFirstPushTime() == 0);
             //没有吐槽过才弹出来
-            if (isClick) {
+            if (shouldShow) {
                 PushPopDialog pushPopDialog = PushPopDialog.getInstance(activity);
                 pushPopDialog.setColseCallBack(new ColseCallBack() {
                     @Override
@@ -271,21 +271,21 @@ public class PopupManage {
      */
     private void showCopy(final Activity activity, final String text) {
 
-        ArrayList<String> pattern = ConfigUtil.getInstance().getTklRule();
+        ArrayList<String> patterns = ConfigUtil.getInstance().getTklRule();
         // With rules present, text is sent to the server only when one rule matches somewhere in
         // it; text matching no rule is ignored. With no rules at all, any text is saved and shown
         // without a lookup.
-        if (pattern != null && pattern.size() > 0) {
-            boolean rule = false;
-            for (int i = 0; i < pattern.size(); i++) {
+        if (patterns != null && patterns.size() > 0) {
+            boolean matched = false;
+            for (int i = 0; i < patterns.size(); i++) {
                 // Rules come from config and are compiled on each check; an invalid pattern throws
                 // here.
-                if (Pattern.compile(pattern.get(i)).matcher(text).find()) {
-                    rule = true;
+                if (Pattern.compile(patterns.get(i)).matcher(text).find()) {
+                    matched = true;
                     break;
                 }
             }
-            if (rule) {
+            if (matched) {
                 Map<String, Object> map = new HashMap<>();
                 map.put("tkl", text);
                 HttpHelp.getInstance().requestPost(activity, Urls.URL_GET_GOODS, map, new JsonCallback<ResponseData<GoodsModel>>() {
