@@ -110,32 +110,32 @@ public class HomeHeadView extends LinearLayout {
     /**
      * 设置数据
      */
-    public void setData(HomeBannerInfo mainBanner2) {
+    public void setData(HomeBannerInfo bannerInfo) {
         // A null result hides the whole head, not only the banner.
-        if (mainBanner2 == null) {
+        if (bannerInfo == null) {
             setVisibility(GONE);
             return;
         }
 
 
-        viewDouYinHomeMinGoodsView.setData(mainBanner2);
-        viewHotGoodsHomeMinGoodsView.setData(mainBanner2);
-        viewMaioShaHomeMinGoodsView.setData(mainBanner2);
+        viewDouYinHomeMinGoodsView.setData(bannerInfo);
+        viewHotGoodsHomeMinGoodsView.setData(bannerInfo);
+        viewMaioShaHomeMinGoodsView.setData(bannerInfo);
 
-        if (mainBanner2 != null) {
+        if (bannerInfo != null) {
             //设置banner 主要的广告
             mainBanner.setHolderCreator(BannerViewHolder::new)
-                    .create(mainBanner2.toBannerUrls(mainBanner2.getMainBannerList()));
+                    .create(bannerInfo.toBannerUrls(bannerInfo.getMainBannerList()));
             //加点击事件
             mainBanner.setOnPageClickListener((index)->{
                 // The click index is looked up in getMainBannerList, so the pager must be built
                 // from that same list in the same order.
-                BannerModel bannerModel = mainBanner2.getMainBannerList().get(index);
+                BannerModel bannerModel = bannerInfo.getMainBannerList().get(index);
                 goTaoBao(bannerModel.getForceLogin(),bannerModel.getClickUrl(),bannerModel.getTitle());
             });
 
             //设置图标
-            List<BannerModel> iconList = mainBanner2.getIconBannerList();
+            List<BannerModel> iconList = bannerInfo.getIconBannerList();
             if (iconList != null && iconList.size() > 0) {
                 // Old icons are cleared only when new ones arrive; an empty or null list keeps the
                 // previous icons.
@@ -146,7 +146,7 @@ public class HomeHeadView extends LinearLayout {
             }
 
 
-            List<HomeAct> middleList = mainBanner2.getMiddleBannerList();
+            List<HomeAct> middleList = bannerInfo.getMiddleBannerList();
             if (middleList != null && middleList.size() > 0) {
                 HomeAct homeAct = middleList.get(0);
                 rlFind.setVisibility(VISIBLE);
@@ -188,7 +188,7 @@ public class HomeHeadView extends LinearLayout {
             actFlexboxLayout.setVisibility(GONE);
             // Runs after layout so addViewIntoAct can read the container's measured width.
             actFlexboxLayout.post(() -> {
-                List<HomeAct> actList = mainBanner2.getActivityBannerList();
+                List<HomeAct> actList = bannerInfo.getActivityBannerList();
                 if (actList != null && actList.size() > 0) {
                     actFlexboxLayout.removeAllViews();
                     for (int i = 0; i < actList.size(); i++) {
