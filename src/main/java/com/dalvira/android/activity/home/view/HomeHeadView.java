@@ -228,12 +228,12 @@ public class HomeHeadView extends LinearLayout {
     private void addViewIntoAct(HomeAct act, FlexboxLayout container) {
         // Half the container width per item, or a quarter when displayItem is 1; e.g. 1080px gives
         // 540px or 270px.
-        int screenWidth = container.getWidth() / 2;
+        int itemWidth = container.getWidth() / 2;
         if (act.getDisplayItem() == 1) {
-            screenWidth = screenWidth / 2;
+            itemWidth = itemWidth / 2;
         }
         HomeActView actView = new HomeActView(getContext());
-        FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+        FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.topMargin = DimenUtils.dp2px(10);
         container.addView(actView, layoutParams);
         actView.setData(act);
