@@ -274,9 +274,9 @@ public class HomeMinGoodsView extends LinearLayout {
     private void addView(List<FlashRound> list) {
         // The three lists are rebuilt in step with the tabs, index for index. updateTimeUi relies
         // on them staying the same length.
-        textViewList.clear();
-        textViewList2.clear();
-        viewBg.clear();
+        statusTextViews.clear();
+        timeTextViews.clear();
+        timeBgViews.clear();
         binding.viewTime.removeAllViews();
 
         for (int i = 0; i < list.size(); i++) {
@@ -317,9 +317,9 @@ public class HomeMinGoodsView extends LinearLayout {
                 tvOpen.setText("提前抢");
             }
 
-            textViewList.add(tvOpen);
-            textViewList2.add(tvTime);
-            viewBg.add(viewTimeBg);
+            statusTextViews.add(tvOpen);
+            timeTextViews.add(tvTime);
+            timeBgViews.add(viewTimeBg);
 
             // Tapping a tab highlights it and loads that round's goods. A round with an empty time
             // only changes the highlight.
@@ -345,25 +345,25 @@ public class HomeMinGoodsView extends LinearLayout {
         showdown();
     }
 
-    private List<TextView> textViewList = new ArrayList<>();
-    private List<TextView> textViewList2 = new ArrayList<>();
-    private List<View> viewBg = new ArrayList<>();
+    private List<TextView> statusTextViews = new ArrayList<>();
+    private List<TextView> timeTextViews = new ArrayList<>();
+    private List<View> timeBgViews = new ArrayList<>();
 
     /**
      * Only the tapped index is highlighted and all others are reset to the idle colours. Position
      * must be less than the size of all three lists.
      */
     private void updateTimeUi(int position) {
-        for (int i = 0; i < textViewList.size(); i++) {
+        for (int i = 0; i < statusTextViews.size(); i++) {
             if (i == position) {
-                textViewList.get(position).setTextColor(Color.parseColor("#FFFFFF"));
-                textViewList2.get(position).setTextColor(Color.parseColor("#FFFFFF"));
-                viewBg.get(position).setBackground(CommonUtil.getShapeDrawable("#C73467", 3));
+                statusTextViews.get(position).setTextColor(Color.parseColor("#FFFFFF"));
+                timeTextViews.get(position).setTextColor(Color.parseColor("#FFFFFF"));
+                timeBgViews.get(position).setBackground(CommonUtil.getShapeDrawable("#C73467", 3));
 
             } else {
-                textViewList.get(i).setTextColor(Color.parseColor("#B4B5B9"));
-                textViewList2.get(i).setTextColor(Color.parseColor("#333337"));
-                viewBg.get(i).setBackground(null);
+                statusTextViews.get(i).setTextColor(Color.parseColor("#B4B5B9"));
+                timeTextViews.get(i).setTextColor(Color.parseColor("#333337"));
+                timeBgViews.get(i).setBackground(null);
             }
 
         }
