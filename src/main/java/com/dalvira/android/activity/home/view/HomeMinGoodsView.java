@@ -389,21 +389,21 @@ public class HomeMinGoodsView extends LinearLayout {
 
         // endTime is the start of the next round (ddqqVo.ddqTime); a past or unparsable time hides
         // the countdown block.
-        Long l = System.currentTimeMillis();
-        Long dt = endTime - l;
-        if (dt < 0) {
+        Long now = System.currentTimeMillis();
+        Long remaining = endTime - now;
+        if (remaining < 0) {
             binding.beanCurdItemSpikeTiming.setVisibility(View.GONE);
             return;
         }
-        countDownTimer = new CountDownTimer(dt, 1000) {
+        countDownTimer = new CountDownTimer(remaining, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // Milliseconds are split into h:m:s. For example, 3725000 ms gives 3725 s, which
                 // is 1 h, 2 min and 5 s. Hours wrap at 60, so 61 hours shows as 01.
-                long ha = l / 1000;
-                long hour = (ha / 60) / 60 % 60;
-                long minute = (ha / 60) % 60;
-                long second = ha % 60;
+                long totalSeconds = millisUntilFinished / 1000;
+                long hour = (totalSeconds / 60) / 60 % 60;
+                long minute = (totalSeconds / 60) % 60;
+                long second = totalSeconds % 60;
                 String mHour = String.valueOf(hour);
                 String mMinute = String.valueOf(minute);
                 String mSecond = String.valueOf(second);
