@@ -429,8 +429,8 @@ public class HomeMinGoodsView extends LinearLayout {
         private RequestOptions options;
         private int type;
 
-        public Adapter(Context context, int view, RequestOptions options, int type) {
-            super(view);
+        public Adapter(Context context, int layoutRes, RequestOptions options, int type) {
+            super(layoutRes);
             this.context = context;
             this.options = options;
             this.type = type;
