@@ -113,13 +113,13 @@ public class RebPacketListAdapter extends RecyclerArrayAdapter<RedPacketModel> {
          * Places the marker image along the bar: with width 300 px, progress 40 and sum 100, the
          * left margin is 120 px plus 10 dp.
          */
-        public void setPos(int sum, ProgressBar progressBar, ImageView asd) {
-            int w = progressBar.getWidth();//获取ProgressBar宽度
-            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) asd.getLayoutParams();
-            float a = progressBar.getProgress() * 1.0f / sum * 1.0f;//计算进度是最大值的多少倍
-            int l = (int) (w * a);
-            layoutParams.leftMargin = l + CommonUtil.dip2px(10);//设置小图左Margin
-            asd.setLayoutParams(layoutParams);
+        public void setPos(int sum, ProgressBar progressBar, ImageView markerIv) {
+            int barWidth = progressBar.getWidth();//获取ProgressBar宽度
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) markerIv.getLayoutParams();
+            float ratio = progressBar.getProgress() * 1.0f / sum * 1.0f;//计算进度是最大值的多少倍
+            int offset = (int) (barWidth * ratio);
+            layoutParams.leftMargin = offset + CommonUtil.dip2px(10);//设置小图左Margin
+            markerIv.setLayoutParams(layoutParams);
         }
     }
 
