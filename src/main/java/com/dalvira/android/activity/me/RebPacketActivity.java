@@ -30,7 +30,7 @@ public class RebPacketActivity extends BaseListActivity {
     private TextView hintView = null;
     private ImageView searchIcon = null;
     private RebPacketListAdapter listAdapter;
-    private List<ResistanceModel> redPacketModels;
+    private List<ResistanceModel> assistances;
 
     @Override
     public void init() {
@@ -93,7 +93,7 @@ public class RebPacketActivity extends BaseListActivity {
             public void onSuccess(Response<ResponseData<ListData<RedPacketModel>>> response) {
                 // Must be set before loadList adds rows, because binding a row with status 1 reads
                 // this list.
-                listAdapter.setResistanceModel(redPacketModels);
+                listAdapter.setResistanceModel(assistances);
                 ListLoadUtil.getInstance().loadList(isRefresh, response.body(), emptyView, listAdapter, listPageSize);
             }
         });
@@ -110,7 +110,7 @@ public class RebPacketActivity extends BaseListActivity {
             @Override
             public void onSuccess(Response<ResponseData<ListData<ResistanceModel>>> response) {
                 // Stored here and handed to the adapter on every page load, not only the first.
-                redPacketModels = response.body().getData().getDetailList();
+                assistances = response.body().getData().getDetailList();
             }
 
             @Override
