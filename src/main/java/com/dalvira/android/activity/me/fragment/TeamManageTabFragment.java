@@ -121,13 +121,13 @@ public class TeamManageTabFragment extends BaseListFragment {
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Copying the size from a MarginLayoutParams gives RelativeLayout params that accept
         // addRule, pinning the button to the right edge and centring it vertically.
-        RelativeLayout.LayoutParams laparams3 = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams joinTimeParams = new RelativeLayout.LayoutParams(
                 margin_e);
-        laparams3.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        laparams3.addRule(RelativeLayout.CENTER_VERTICAL);
+        joinTimeParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        joinTimeParams.addRule(RelativeLayout.CENTER_VERTICAL);
         joinTime.setBackgroundResource(R.mipmap.share_bg);
         joinTime.setGravity(Gravity.CENTER_VERTICAL);
-        joinTime.setLayoutParams(laparams3);
+        joinTime.setLayoutParams(joinTimeParams);
         joinTime.setText("加入时间");
         joinTime.setTextSize(14);
         joinTime.setTextColor(getActivity().getResources().getColor(R.color.colorTextOne));
@@ -172,19 +172,19 @@ public class TeamManageTabFragment extends BaseListFragment {
 
         // This grey label is given a fixed 42dp height and no text; it is what gives the bar its
         // height, since the sort button only wraps its content.
-        TextView my = new TextView(getActivity());
-        ViewGroup.LayoutParams margin = new ViewGroup.LayoutParams(
+        TextView spacerTv = new TextView(getActivity());
+        ViewGroup.LayoutParams spacerParams = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, CommonUtil.dip2px(42));
-        my.setTextSize(12);
-        my.setTextColor(Color.parseColor("#999999"));
-        my.setVisibility(View.VISIBLE);
-        my.setBackgroundColor(Color.parseColor("#f5f7fa"));
+        spacerTv.setTextSize(12);
+        spacerTv.setTextColor(Color.parseColor("#999999"));
+        spacerTv.setVisibility(View.VISIBLE);
+        spacerTv.setBackgroundColor(Color.parseColor("#f5f7fa"));
         relativeLayout.setBackgroundColor(Color.parseColor("#f5f7fa"));
-        my.setPadding(CommonUtil.dip2px(8),CommonUtil.dip2px(8),CommonUtil.dip2px(12),CommonUtil.dip2px(8));
-        my.setLayoutParams(margin);
+        spacerTv.setPadding(CommonUtil.dip2px(8),CommonUtil.dip2px(8),CommonUtil.dip2px(12),CommonUtil.dip2px(8));
+        spacerTv.setLayoutParams(spacerParams);
         joinTime.setGravity(Gravity.CENTER_VERTICAL);
-        my.setGravity(Gravity.CENTER_VERTICAL);
-        relativeLayout.addView(my);
+        spacerTv.setGravity(Gravity.CENTER_VERTICAL);
+        relativeLayout.addView(spacerTv);
         timeScreenLayout.addView(relativeLayout);
     }
 
