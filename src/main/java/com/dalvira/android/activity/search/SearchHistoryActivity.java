@@ -119,9 +119,9 @@ public class SearchHistoryActivity extends BaseActivity {
 
         searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent event) {
-                if ((i == EditorInfo.IME_ACTION_SEARCH
-                        || i == EditorInfo.IME_ACTION_SEND)
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+                if ((actionId == EditorInfo.IME_ACTION_SEARCH
+                        || actionId == EditorInfo.IME_ACTION_SEND)
                         || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     search();
                     return true;
@@ -320,11 +320,11 @@ public class SearchHistoryActivity extends BaseActivity {
      * opens, and this screen closes.
      */
     private void search() {
-        String sear = searchInput.getEditableText().toString().trim();
-        if (!TextUtils.isEmpty(sear)) {
-            searchInput.setSelection(sear.length());
-            SearchHistoryManager.saveHistory(this, sear);//保存历史
-            SearchResultActivity.startActivity(this, sear, shopType, itemId);
+        String keyword = searchInput.getEditableText().toString().trim();
+        if (!TextUtils.isEmpty(keyword)) {
+            searchInput.setSelection(keyword.length());
+            SearchHistoryManager.saveHistory(this, keyword);//保存历史
+            SearchResultActivity.startActivity(this, keyword, shopType, itemId);
             finish();
         }
     }
