@@ -40,7 +40,7 @@ public class SearchResultActivity extends BaseListActivity {
     private EditText searchInput = null;//搜索输入框
     private ImageView back = null;//返回
     private SearchHelp searchHelp;
-    private SearchFilterView setFilterList = null;
+    private SearchFilterView filterView = null;
 
     public String searchText = null;
     private String shopType = null;
@@ -87,9 +87,9 @@ public class SearchResultActivity extends BaseListActivity {
             searchInput.setText(searchText);
         }
         back = findViewById(R.id.btn_back);
-        setFilterList = (SearchFilterView) findViewById(R.id.search_filter);
-        setFilterList.setFilterList(searchHelp.getInitFilterList(0), 0);
-        setFilterList.isShowConponSwitch(true);
+        filterView = (SearchFilterView) findViewById(R.id.search_filter);
+        filterView.setFilterList(searchHelp.getInitFilterList(0), 0);
+        filterView.isShowConponSwitch(true);
 
         back.setOnClickListener(this);
         searchInput.setOnClickListener(this);
@@ -121,10 +121,10 @@ public class SearchResultActivity extends BaseListActivity {
 
     @Override
     public void initListener() {
-        setFilterList.setFilterClickListener(new SearchFilterView.FilterClickListener() {
+        filterView.setFilterClickListener(new SearchFilterView.FilterClickListener() {
             @Override
             public void filterClick(int currentPosition) {
-                setFilterList.setFilterList(searchHelp.getInitFilterList(currentPosition), currentPosition);
+                filterView.setFilterList(searchHelp.getInitFilterList(currentPosition), currentPosition);
                 // The filter type is looked up from the list built for position 0, indexed by the
                 // tapped position, and is then merged into the existing request.
                 serachRequest = searchHelp.getLoadUrl(searchHelp.getInitFilterList(0).get(currentPosition).getType(), serachRequest);
@@ -133,7 +133,7 @@ public class SearchResultActivity extends BaseListActivity {
 
             @Override
             public void filterPrice(long minPrice, long maxPrice) {
-                setFilterList.isShowZH = false;
+                filterView.isShowZH = false;
                 serachRequest.setMinDiscountPrice(minPrice);
                 serachRequest.setMaxDiscountPrice(maxPrice);
                 onRefresh();
@@ -147,7 +147,7 @@ public class SearchResultActivity extends BaseListActivity {
 
             @Override
             public void filterClick(String showName, int type) {
-                setFilterList.isShowZH = false;
+                filterView.isShowZH = false;
                 serachRequest = searchHelp.getLoadUrl(type, serachRequest);
                 onRefresh();
             }
