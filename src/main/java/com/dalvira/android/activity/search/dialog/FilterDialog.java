@@ -158,15 +158,15 @@ public class FilterDialog extends BaseDialogFragment {
      */
     private void done() {
         StringBuilder params = new StringBuilder();
-        ArrayList<Integer> selectSelect = new ArrayList<>();
+        ArrayList<Integer> selectedIds = new ArrayList<>();
         for (FilterData filterData : filterList) {
             if (filterData.select) {
                 params.append(filterData.getParm());
-                selectSelect.add(filterData.getId());
+                selectedIds.add(filterData.getId());
             }
         }
         if (filterListener != null) {
-            filterListener.filterParm(params.toString(), selectSelect);
+            filterListener.filterParm(params.toString(), selectedIds);
         }
         dismiss();
     }
@@ -194,7 +194,7 @@ public class FilterDialog extends BaseDialogFragment {
         /**
          * 筛选的参数
          */
-        void filterParm(String param, ArrayList<Integer> selectSelect);
+        void filterParm(String param, ArrayList<Integer> selectedIds);
     }
 
     @Override
