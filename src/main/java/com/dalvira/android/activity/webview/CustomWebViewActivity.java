@@ -93,7 +93,7 @@ public class CustomWebViewActivity extends BaseActivity {
     /**
      * 控件包装
      */
-    private FrameLayout webView = null;
+    private FrameLayout webContainer = null;
 
     private AgentWeb agentWeb = null;
 
@@ -207,7 +207,7 @@ public class CustomWebViewActivity extends BaseActivity {
         refresh = (ImageView) findViewById(R.id.refresh_image);
         titleView = (RelativeLayout) findViewById(R.id.title_view);
         titleLine = findViewById(R.id.title_line);
-        webView = (FrameLayout) findViewById(R.id.root_view);
+        webContainer = (FrameLayout) findViewById(R.id.root_view);
 
         back.setOnClickListener(this);
         close.setOnClickListener(this);
@@ -220,9 +220,9 @@ public class CustomWebViewActivity extends BaseActivity {
             close.setVisibility(View.GONE);
             refresh.setVisibility(View.GONE);
         } else {
-            RelativeLayout.LayoutParams linearParams = (RelativeLayout.LayoutParams) webView.getLayoutParams();
-            linearParams.setMargins(0, CommonUtil.dip2px(this, 44), 0, 0); // 通过自定义 LayoutParams 来实现
-            webView.setLayoutParams(linearParams);
+            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) webContainer.getLayoutParams();
+            layoutParams.setMargins(0, CommonUtil.dip2px(this, 44), 0, 0); // 通过自定义 LayoutParams 来实现
+            webContainer.setLayoutParams(layoutParams);
             close.setVisibility(View.VISIBLE);
             refresh.setVisibility(View.VISIBLE);
         }
@@ -236,7 +236,7 @@ public class CustomWebViewActivity extends BaseActivity {
             refresh.setImageResource(R.mipmap.icon_share_black);
         }
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(webView, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件。
+                .setAgentWebParent(webContainer, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件。
                 .useDefaultIndicator(Color.parseColor("#FF1464"))
                 .setWebViewClient(webViewClient)
                 .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DERECT)

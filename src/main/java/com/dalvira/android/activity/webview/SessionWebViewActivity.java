@@ -117,7 +117,7 @@ public class SessionWebViewActivity extends BaseActivity {
     /**
      * 网页展示
      */
-    private FrameLayout webView = null;
+    private FrameLayout webContainer = null;
 
     /**
      * AgentWeb框架
@@ -228,7 +228,7 @@ public class SessionWebViewActivity extends BaseActivity {
         refresh = findViewById(R.id.refresh_image);
         titleView = findViewById(R.id.title_view);
         titleLine = findViewById(R.id.title_line);
-        webView = findViewById(R.id.root_view);
+        webContainer = findViewById(R.id.root_view);
         back.setOnClickListener(this);
         close.setOnClickListener(this);
         refresh.setOnClickListener(this);
@@ -240,9 +240,9 @@ public class SessionWebViewActivity extends BaseActivity {
             close.setVisibility(View.GONE);
             refresh.setVisibility(View.GONE);
         } else {
-            RelativeLayout.LayoutParams para = (RelativeLayout.LayoutParams) webView.getLayoutParams();
+            RelativeLayout.LayoutParams para = (RelativeLayout.LayoutParams) webContainer.getLayoutParams();
             para.setMargins(0, CommonUtil.dip2px(this, 54), 0, 0);
-            webView.setLayoutParams(para);
+            webContainer.setLayoutParams(para);
             close.setVisibility(View.VISIBLE);
             refresh.setVisibility(View.VISIBLE);
         }
@@ -257,7 +257,7 @@ public class SessionWebViewActivity extends BaseActivity {
         }
         //获取WebView对象
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(webView, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(webContainer, new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator(Color.parseColor("#DA9C29"))
                 .setWebViewClient(webViewClient)
                 .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DERECT)

@@ -45,7 +45,7 @@ public class WebViewFragment extends BaseFragment {
     private TextView titleText = null;
     private ImageView close = null;
     private ImageView refresh = null;
-    private FrameLayout webView = null;
+    private FrameLayout webContainer = null;
     public AgentWeb agentWeb = null;
     private AlertDialog.Builder alertDialog = null;
     public static Fragment getInstance(String url) {
@@ -75,13 +75,13 @@ public class WebViewFragment extends BaseFragment {
         titleText = findViewById(R.id.title_middle_text);
         close = findViewById(R.id.close_image);
         refresh = findViewById(R.id.refresh_image);
-        webView = findViewById(R.id.root_view);
+        webContainer = findViewById(R.id.root_view);
         back.setOnClickListener(this);
         close.setOnClickListener(this);
         refresh.setOnClickListener(this);
-        RelativeLayout.LayoutParams wlp = (RelativeLayout.LayoutParams) webView.getLayoutParams();
+        RelativeLayout.LayoutParams wlp = (RelativeLayout.LayoutParams) webContainer.getLayoutParams();
         wlp.setMargins(0, CommonUtil.dip2px(getActivity(), 44), 0, 0);
-        webView.setLayoutParams(wlp);
+        webContainer.setLayoutParams(wlp);
         close.setVisibility(View.VISIBLE);
         refresh.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(title)) {
@@ -90,7 +90,7 @@ public class WebViewFragment extends BaseFragment {
             titleText.setText(getResources().getString(R.string.app_name));
         }
         agentWeb = AgentWeb.with(this)//传入Fragment
-                .setAgentWebParent(webView, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件
+                .setAgentWebParent(webContainer, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件
                 .useDefaultIndicator(Color.parseColor("#FF1464"))// 使用默认进度条,颜色是红色
                 .setWebViewClient(webViewClient)//自定义WebViewClient
                 .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DERECT)// 打开其他页面时直接跳转
