@@ -101,7 +101,7 @@ public class CustomWebViewActivity extends BaseActivity {
 
     private boolean addUrlParm = true;
 
-    private boolean isForbidGetScreen = true;
+    private boolean allowScreenCapture = true;
 
     private boolean isLogin = false;
 
@@ -153,19 +153,19 @@ public class CustomWebViewActivity extends BaseActivity {
      * @param isTransparent 是否沉浸，true 表示没有导航条，false有导航条
      * @param addUrlParm    是否添加 URL 公共参数
      */
-    public static void startActivity(Activity context, String title, String url, boolean isTransparent, boolean addUrlParm, boolean isForbidGetScreen) {
-        Intent intent = setIntent(context, title, url, isTransparent, addUrlParm,isForbidGetScreen);
+    public static void startActivity(Activity context, String title, String url, boolean isTransparent, boolean addUrlParm, boolean allowScreenCapture) {
+        Intent intent = setIntent(context, title, url, isTransparent, addUrlParm,allowScreenCapture);
         context.startActivityForResult(intent, 100);
     }
 
 
-    private static Intent setIntent(Context context, String title, String url, boolean isTransparent, boolean addUrlParm, boolean isForbidGetScreen) {
+    private static Intent setIntent(Context context, String title, String url, boolean isTransparent, boolean addUrlParm, boolean allowScreenCapture) {
         Intent intent = new Intent(context, CustomWebViewActivity.class);
         intent.putExtra("BUNDLE_URL_TITLE", title);
         intent.putExtra("BUNDLE_URL", url);
         intent.putExtra("BUNDLE_TYPE", isTransparent);
         intent.putExtra("BUNDLE_DATA", addUrlParm);
-        intent.putExtra("BUNDLE_BOOLEAN", isForbidGetScreen);
+        intent.putExtra("BUNDLE_BOOLEAN", allowScreenCapture);
         return intent;
     }
 
@@ -173,7 +173,7 @@ public class CustomWebViewActivity extends BaseActivity {
     public void init() {
 
         hideCopyDialog();
-        isForbidGetScreen = getIntent().getBooleanExtra("BUNDLE_BOOLEAN", true);
+        allowScreenCapture = getIntent().getBooleanExtra("BUNDLE_BOOLEAN", true);
         title = getIntent().getStringExtra("BUNDLE_URL_TITLE");
         url = getIntent().getStringExtra("BUNDLE_URL");
         statusBarTransparent = getIntent().getBooleanExtra("BUNDLE_TYPE", false);
@@ -189,7 +189,7 @@ public class CustomWebViewActivity extends BaseActivity {
     @Override
     public void initView() {
 
-        if (!isForbidGetScreen) {
+        if (!allowScreenCapture) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,WindowManager.LayoutParams.FLAG_SECURE);
         }
         EventBus.getDefault().register(this);
@@ -252,7 +252,7 @@ public class CustomWebViewActivity extends BaseActivity {
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
 
-        if (isForbidGetScreen) {
+        if (allowScreenCapture) {
             webView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {

@@ -137,7 +137,7 @@ public class SessionWebViewActivity extends BaseActivity {
     /**
      * 页面截图（为false时禁止截图）
      */
-    private boolean isForbidGetScreen = true;
+    private boolean allowScreenCapture = true;
 
     /**
      * 启动函数
@@ -167,8 +167,8 @@ public class SessionWebViewActivity extends BaseActivity {
      * @param linkUrl             链接
      * @param statusBarTransparent 状态
      */
-    public static void startActivity(Activity context, String title, String linkUrl, boolean statusBarTransparent, boolean addUrlParm, boolean isForbidGetScreen) {
-        context.startActivityForResult(setIntent(context, title, linkUrl, statusBarTransparent, addUrlParm, isForbidGetScreen), 100);
+    public static void startActivity(Activity context, String title, String linkUrl, boolean statusBarTransparent, boolean addUrlParm, boolean allowScreenCapture) {
+        context.startActivityForResult(setIntent(context, title, linkUrl, statusBarTransparent, addUrlParm, allowScreenCapture), 100);
     }
 
     /**
@@ -180,13 +180,13 @@ public class SessionWebViewActivity extends BaseActivity {
      * @param statusBarTransparent 状态
      * @return 对象
      */
-    private static Intent setIntent(Context context, String title, String linkUrl, boolean statusBarTransparent, boolean addUrlParm, boolean isForbidGetScreen) {
+    private static Intent setIntent(Context context, String title, String linkUrl, boolean statusBarTransparent, boolean addUrlParm, boolean allowScreenCapture) {
         Intent intent = new Intent(context, SessionWebViewActivity.class);
         intent.putExtra("BUNDLE_URL_TITLE", title);
         intent.putExtra("BUNDLE_URL", linkUrl);
         intent.putExtra("BUNDLE_TYPE", statusBarTransparent);
         intent.putExtra("BUNDLE_DATA", addUrlParm);
-        intent.putExtra("BUNDLE_BOOLEAN", isForbidGetScreen);
+        intent.putExtra("BUNDLE_BOOLEAN", allowScreenCapture);
         return intent;
     }
 
@@ -198,7 +198,7 @@ public class SessionWebViewActivity extends BaseActivity {
     @Override
     public void init() {
         hideCopyDialog();
-        isForbidGetScreen = getIntent().getBooleanExtra("BUNDLE_BOOLEAN", true);
+        allowScreenCapture = getIntent().getBooleanExtra("BUNDLE_BOOLEAN", true);
         title = getIntent().getStringExtra("BUNDLE_URL_TITLE");
         linkUrl = getIntent().getStringExtra("BUNDLE_URL");
         statusBarTransparent = getIntent().getBooleanExtra("BUNDLE_TYPE", false);
@@ -210,7 +210,7 @@ public class SessionWebViewActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        if (!isForbidGetScreen) {
+        if (!allowScreenCapture) {
             //禁止页面截图
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
@@ -272,7 +272,7 @@ public class SessionWebViewActivity extends BaseActivity {
         //页面自适应手机屏幕
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        if (isForbidGetScreen) {
+        if (allowScreenCapture) {
             //长按图片弹出保存对话框
             webView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
