@@ -312,12 +312,12 @@ public class SessionWebViewActivity extends BaseActivity {
             @Override
             public void onReceiveValue(String value) {
                 String[] params = value.split("&");
-                for (String key : params) {
-                    String[] resObj = key.split("=");
-                    if (resObj.length > 1) {
-                        LogUtil.debugLog(resObj[0].replaceAll("\"", "") + "  ======\n=======   " + resObj[1].replaceAll("\"", ""));
-                        if (resObj[0].contains("access_token")) {
-                            bindToken(resObj[1].replaceAll("\"", ""));
+                for (String pair : params) {
+                    String[] keyValue = pair.split("=");
+                    if (keyValue.length > 1) {
+                        LogUtil.debugLog(keyValue[0].replaceAll("\"", "") + "  ======\n=======   " + keyValue[1].replaceAll("\"", ""));
+                        if (keyValue[0].contains("access_token")) {
+                            bindToken(keyValue[1].replaceAll("\"", ""));
                             break;
                         }
                     }
