@@ -85,9 +85,9 @@ public class TbWebViewActivity extends BaseActivity {
     @Override
     public void init() {
         hideCopyDialog();
-        String isUrl = getIntent().getStringExtra("BUNDLE_URL");
-        if (isUrl.contains(",")) {
-            String[] split = isUrl.split(",");
+        String rawUrl = getIntent().getStringExtra("BUNDLE_URL");
+        if (rawUrl.contains(",")) {
+            String[] split = rawUrl.split(",");
             loadUrl = getRealUrl(split[0]);
             extraUrl = split[1];
             if (split.length > 2) {
