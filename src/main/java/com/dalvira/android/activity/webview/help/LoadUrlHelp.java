@@ -52,9 +52,9 @@ public class LoadUrlHelp {
             }
         }
 
-        String noStr = null;
+        String hashFragment = null;
         if (urlStr.contains("#")) {
-            noStr = urlStr.substring(urlStr.indexOf("#"));
+            hashFragment = urlStr.substring(urlStr.indexOf("#"));
             urlStr = urlStr.substring(0, urlStr.indexOf("#"));
         }
         if (!urlStr.contains("userId") && userInfo != null) {
@@ -83,7 +83,7 @@ public class LoadUrlHelp {
             urlStr += "platform=android";
         }
         urlStr = urlStr.contains("tbNick=") ? urlStr : urlStr + getTbUser();
-        return TextUtils.isEmpty(noStr) ? urlStr : urlStr + noStr;
+        return TextUtils.isEmpty(hashFragment) ? urlStr : urlStr + hashFragment;
     }
 
     public String initGiftOrderUrl(String url, int payType, boolean isLogin) {
@@ -92,9 +92,9 @@ public class LoadUrlHelp {
 
     public String initGiftOrderUrl(String url, int payType, String params, boolean isLogin) {
         String urlStr = url(true, false, url);
-        String noStr = null;
+        String hashFragment = null;
         if (urlStr.contains("#")) {
-            noStr = urlStr.substring(urlStr.indexOf("#"), urlStr.length());
+            hashFragment = urlStr.substring(urlStr.indexOf("#"), urlStr.length());
             urlStr = urlStr.substring(0, urlStr.indexOf("#"));
         }
         if (!TextUtils.isEmpty(params)) {
@@ -117,7 +117,7 @@ public class LoadUrlHelp {
             urlStr += "payType=" + payType;
         }
 
-        if (!TextUtils.isEmpty(noStr)) urlStr += noStr;
+        if (!TextUtils.isEmpty(hashFragment)) urlStr += hashFragment;
         return urlStr;
     }
 
