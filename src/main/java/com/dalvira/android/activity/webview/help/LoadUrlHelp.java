@@ -36,13 +36,13 @@ public class LoadUrlHelp {
     private UserInfo userInfo=null;
     private UserInfoModel userInfoModel=null;
 
-    public String initUrl(boolean isLogin, String url) {
-        return url(isLogin, false, url);
+    public String initUrl(boolean addUrlParm, String url) {
+        return url(addUrlParm, false, url);
     }
 
-    private String url(boolean isLogin, boolean isShare, String url) {
+    private String url(boolean addUrlParm, boolean isShare, String url) {
         String urlStr = url;
-        if (!isLogin) return urlStr;
+        if (!addUrlParm) return urlStr;
         userInfoModel=null;
         userInfo = null;
         if (AccountUtil.getInstance().getUser() != null) {
