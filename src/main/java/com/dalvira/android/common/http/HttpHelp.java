@@ -48,7 +48,7 @@ public class HttpHelp {
      * together.
      */
     public void requestGet(Context context, String url, JsonCallback callback) {
-        isUpLogin(context);
+        setLoginRedirectActivity(context);
         OkGo.<Object>get(url)
                 .tag(context)
                 .headers(getHttpHeaders())
@@ -56,7 +56,7 @@ public class HttpHelp {
     }
 
     public void requestGet(Context context, String url, Map map, JsonCallback callback) {
-        isUpLogin(context);
+        setLoginRedirectActivity(context);
         OkGo.<Object>get(url)
                 .tag(context)
                 .params(map)
@@ -67,7 +67,7 @@ public class HttpHelp {
     public void requestGet(String url, JsonCallback callback) {
         // No context here, so the activity for a login redirect is cleared and an expired login
         // only throws.
-        isUpLogin(null);
+        setLoginRedirectActivity(null);
         OkGo.<Object>get(url)
                 .tag(JXApplication.getInstance())
                 .headers(getHttpHeaders())
@@ -75,7 +75,7 @@ public class HttpHelp {
     }
 
     public void requestGet(Context context, String url, JsonCallback callback, OkHttpClient.Builder builder) {
-        isUpLogin(context);
+        setLoginRedirectActivity(context);
         // Builds a new OkHttpClient from the builder on every call instead of using OkGo's shared
         // client.
         OkGo.get(url).client(builder.build())
@@ -85,7 +85,7 @@ public class HttpHelp {
     }
 
     public void requestPost(Context context, String url, Map map, JsonCallback callback) {
-        isUpLogin(context);
+        setLoginRedirectActivity(context);
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         OkGo.<Object>post(url)
                 .tag(context)
@@ -95,7 +95,7 @@ public class HttpHelp {
     }
 
     public void requestPost(Context context, String url, BaseModel model, JsonCallback callback) {
-        isUpLogin(context);
+        setLoginRedirectActivity(context);
         OkGo.<Object>post(url)
                 .tag(context)
                 .upJson(new Gson().toJson(model))
@@ -107,7 +107,7 @@ public class HttpHelp {
      * Records which activity should open the login page when JsonConvert sees code 10001; context
      * must be an Activity, or the cast throws ClassCastException.
      */
-    private void isUpLogin(Context context) {
+    private void setLoginRedirectActivity(Context context) {
         if (isUpLogin && context != null) {
             ActivityUtil.activity = (Activity) context;
         } else {
