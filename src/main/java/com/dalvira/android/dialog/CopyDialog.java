@@ -58,12 +58,12 @@ public class CopyDialog extends BaseDialogFragment {
     private int existed;
 
     public static CopyDialog getInstance(String searchTilte, GoodsModel goodsBean) {
-        CopyDialog pickImgSaveDialog = new CopyDialog();
+        CopyDialog dialog = new CopyDialog();
         Bundle bundle = new Bundle();
         bundle.putString("BUNDLE_TITLE", searchTilte);
         bundle.putParcelable("BUNDLE_DATA", goodsBean);
-        pickImgSaveDialog.setArguments(bundle);
-        return pickImgSaveDialog;
+        dialog.setArguments(bundle);
+        return dialog;
     }
 
     @Override
