@@ -26,9 +26,9 @@ public class RoundButton extends AppCompatTextView {
     int textColorResId;//文字颜色
     int colorBgResId;//背景颜色
     int colorBorderResId;//边框颜色
-    int enableTextColorResId;//禁用时的文字颜色
-    int enableColorBgResId;//禁用时的背景颜色
-    int enableColorBorderResId;//禁用时的边框颜色
+    int disableTextColorResId;//禁用时的文字颜色
+    int disableColorBgResId;//禁用时的背景颜色
+    int disableColorBorderResId;//禁用时的边框颜色
     int borderWidth;//边框宽
 
     /**
@@ -101,9 +101,9 @@ public class RoundButton extends AppCompatTextView {
         }
         colorBgResId = a.getResourceId(1, 0);
         colorBorderResId = a.getResourceId(2, 0);
-        enableColorBgResId = a.getResourceId(4, 0);
-        enableColorBorderResId = a.getResourceId(5, 0);
-        enableTextColorResId = a.getResourceId(6, 0);
+        disableColorBgResId = a.getResourceId(4, 0);
+        disableColorBorderResId = a.getResourceId(5, 0);
+        disableTextColorResId = a.getResourceId(6, 0);
         borderWidth = a.getDimensionPixelSize(3, 0);
 
         boolean isRadiusAdjustBounds = a.getBoolean(7, false);
@@ -158,11 +158,11 @@ public class RoundButton extends AppCompatTextView {
             }
         } else {
             //设置禁用背景
-            if (enableColorBgResId != 0) {
-                bgDrawable.setBgData(ColorStateList.valueOf(getColor(enableColorBgResId)));
+            if (disableColorBgResId != 0) {
+                bgDrawable.setBgData(ColorStateList.valueOf(getColor(disableColorBgResId)));
             }
-            if (enableColorBorderResId != 0) {
-                bgDrawable.setStrokeData(borderWidth, ColorStateList.valueOf(getColor(enableColorBorderResId)));
+            if (disableColorBorderResId != 0) {
+                bgDrawable.setStrokeData(borderWidth, ColorStateList.valueOf(getColor(disableColorBorderResId)));
             }
         }
     }
@@ -174,8 +174,8 @@ public class RoundButton extends AppCompatTextView {
                 setTextColor(getColor(textColorResId));
             }
         } else {
-            if (enableTextColorResId != 0) {
-                setTextColor(getColor(enableTextColorResId));
+            if (disableTextColorResId != 0) {
+                setTextColor(getColor(disableTextColorResId));
             }
         }
     }
