@@ -91,12 +91,12 @@ public class VipLegalTabLayout extends LinearLayout {
 
     class MyFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
-        private List<Map<String, Object>> categoryModels;
+        private List<Map<String, Object>> vipLegalModels;
         private List<Fragment> fragments;
 
-        public MyFragmentPagerAdapter(FragmentManager fm, List<Map<String, Object>> categoryModels, List<Fragment> fragments) {
+        public MyFragmentPagerAdapter(FragmentManager fm, List<Map<String, Object>> vipLegalModels, List<Fragment> fragments) {
             super(fm);
-            this.categoryModels = categoryModels;
+            this.vipLegalModels = vipLegalModels;
             this.fragments = fragments;
         }
 
@@ -109,7 +109,7 @@ public class VipLegalTabLayout extends LinearLayout {
         public int getCount() {
             // The page count comes from the maps list; fragments must have at least as many
             // entries.
-            return categoryModels.size();
+            return vipLegalModels.size();
         }
 
         @Override
