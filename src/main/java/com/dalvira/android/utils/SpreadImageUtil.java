@@ -138,12 +138,12 @@ public class SpreadImageUtil {
         //设置优惠券后价格
         if (goodsModel.getItemDiscountPrice() != null) {
             //绘制到手价
-            Paint titlePaint = new Paint();
-            titlePaint.setTextSize(48);
-            titlePaint.setColor(context.getResources().getColor(R.color.colorRedDark));
-            titlePaint.setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
-            titlePaint.setAntiAlias(true);
-            canvas.drawText(CommonUtil.getNumber(goodsModel.getItemDiscountPrice()), 42, 190, titlePaint);
+            Paint discountPricePaint = new Paint();
+            discountPricePaint.setTextSize(48);
+            discountPricePaint.setColor(context.getResources().getColor(R.color.colorRedDark));
+            discountPricePaint.setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+            discountPricePaint.setAntiAlias(true);
+            canvas.drawText(CommonUtil.getNumber(goodsModel.getItemDiscountPrice()), 42, 190, discountPricePaint);
 
             Paint msgPaint = new Paint();
             msgPaint.setTextSize(30);
@@ -289,14 +289,14 @@ public class SpreadImageUtil {
         if ((AccountUtil.getInstance().getUser() != null) && (AccountUtil.getInstance().getUser().getUser() != null)) {
             registerCode = AccountUtil.getInstance().getUser().getUser().getRegisterCode();
         }
-        Paint titlePaint = new Paint();
-        titlePaint.setTextSize(36);
-        titlePaint.setColor(Color.WHITE);
-        titlePaint.setAntiAlias(true);
+        Paint registerCodePaint = new Paint();
+        registerCodePaint.setTextSize(36);
+        registerCodePaint.setColor(Color.WHITE);
+        registerCodePaint.setAntiAlias(true);
         // The invitation code is drawn only for non-robot posters when a logged-in user has a
         // code. The + 32 moves the baseline below the model's y coordinate.
         if (!posterModel.isRobot() && !TextUtils.isEmpty(registerCode)) {
-            canvas.drawText(registerCode, posterModel.getInvitationCodeX(), posterModel.getInvitationCodeY() + 32, titlePaint);
+            canvas.drawText(registerCode, posterModel.getInvitationCodeX(), posterModel.getInvitationCodeY() + 32, registerCodePaint);
         }
 
         //绘制二维码
