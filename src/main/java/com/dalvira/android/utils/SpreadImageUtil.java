@@ -622,8 +622,8 @@ public class SpreadImageUtil {
      * Length 4 uses the default of 25. A decimal point lowers only the label offset (isMain false)
      * by 10, not the main price.
      */
-    private static int getPriceXDiff(String xString, boolean isMain) {
-        int length = xString.length();
+    private static int getPriceXDiff(String priceString, boolean isMain) {
+        int length = priceString.length();
         int value = 0;
         switch (length) {
             case 1:
@@ -651,7 +651,7 @@ public class SpreadImageUtil {
                 value = 25;
                 break;
         }
-        if (xString.contains(".")) {
+        if (priceString.contains(".")) {
             if (!isMain) {
                 value -= 10;
             }
