@@ -189,7 +189,7 @@ public class ShareBottomDialog extends BaseDialogFragment {
                 break;
             case R.id.share_wx:
                 // Every share path first disables all buttons and the backdrop. A second tap then
-                // cannot start another share. setClickableFalse is only ever called with false, so
+                // cannot start another share. setButtonsClickable is only ever called with false, so
                 // they stay disabled until the sheet goes away.
                 setClickableFalse();
                 share(SHARE_MEDIA.WEIXIN, isShareImage);
@@ -462,7 +462,7 @@ public class ShareBottomDialog extends BaseDialogFragment {
 
 
     private void setClickableFalse() {
-        setClickableFalse(false);
+        setButtonsClickable(false);
     }
 
 
@@ -470,7 +470,7 @@ public class ShareBottomDialog extends BaseDialogFragment {
      * Sets both enabled and clickable on the six buttons and the backdrop. bottom_relativelayout
      * is not included.
      */
-    private void setClickableFalse(boolean clickable) {
+    private void setButtonsClickable(boolean clickable) {
         cancelBtn.setEnabled(clickable);
         shareCopyOrSave.setEnabled(clickable);
         shareZone.setEnabled(clickable);
