@@ -292,17 +292,17 @@ public class ShareBottomDialog extends BaseDialogFragment {
             // For an image share, only the title is copied, for pasting as a caption. For a link
             // share, title and description are joined. Example: title "A" and description "B" give
             // "A\nB"; an empty description gives just "A".
-            String offtext = shareTitle;
+            String copyText = shareTitle;
             if (isShareImage) {
                 if (!TextUtils.isEmpty(shareTitle)) {
-                    CommonUtil.copy(getContext(), offtext, false);
+                    CommonUtil.copy(getContext(), copyText, false);
                     ToastUtil.showToast(getContext(), R.string.toast_copy_share_text, true);
                 } else {
                     ToastUtil.showToast(getContext(), R.string.toast_please_wait);
                 }
             } else {
-                offtext = TextUtils.isEmpty(shareDesc) ? shareTitle : shareTitle + "\n" + shareDesc;
-                CommonUtil.copy(getContext(), offtext, false);
+                copyText = TextUtils.isEmpty(shareDesc) ? shareTitle : shareTitle + "\n" + shareDesc;
+                CommonUtil.copy(getContext(), copyText, false);
             }
             if ((share_type) == SHARE_MEDIA.WEIXIN_CIRCLE || (share_type) == SHARE_MEDIA.WEIXIN) {
                 // With 2 or more images, WeChat and Moments go through ShareHelp. The sheet
@@ -389,8 +389,8 @@ public class ShareBottomDialog extends BaseDialogFragment {
     private void shareUrl(SHARE_MEDIA share_type) {
         RecordNum();
         UMImage image = null;
-        String offtext = TextUtils.isEmpty(shareDesc) ? shareTitle : shareTitle + "\n" + shareDesc;
-        CommonUtil.copy(getContext(), offtext, false);
+        String copyText = TextUtils.isEmpty(shareDesc) ? shareTitle : shareTitle + "\n" + shareDesc;
+        CommonUtil.copy(getContext(), copyText, false);
         if (shareImage != null && shareImage.size() >= 1 && !TextUtils.isEmpty(shareImage.get(0))) {
             image = new UMImage(getContext(), CommonUtil.getCDN(shareImage.get(0), 200, 200));
         } else {
