@@ -244,8 +244,8 @@ public class ConfigUtil {
     }
 
     //微信团队成员弹窗
-    public void setWechartTeamMemberDialog(boolean ifWechartGuideShow){
-        mAppPreferences.put(WECHART_TEAMMEMBER_DIALOG,ifWechartGuideShow);
+    public void setWechartTeamMemberDialog(boolean isShow){
+        mAppPreferences.put(WECHART_TEAMMEMBER_DIALOG,isShow);
     }
 
     public boolean getWechartTeamMemberDialog(){
