@@ -49,7 +49,7 @@ public class FansMemberDialog extends BaseDialogFragment {
      * These fields start empty so a copy tap before the response arrives copies an empty string
      * rather than null.
      */
-    private String inventorId = "";
+    private String invitationCode = "";
     private String wechatId = "";
 
     public static FansMemberDialog getInstance(FansListModel teamListModel) {
@@ -79,7 +79,7 @@ public class FansMemberDialog extends BaseDialogFragment {
         tv_invent_id.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CommonUtil.copy(getContext(), inventorId, true);
+                CommonUtil.copy(getContext(), invitationCode, true);
             }
         });
         tv_weixin_id.setOnClickListener(new View.OnClickListener() {
@@ -124,7 +124,7 @@ public class FansMemberDialog extends BaseDialogFragment {
         //设置数据
         changeUI(data.getMarketType());
         // memberIdTv and the invite-code copy action both use the same invitation code.
-        inventorId = data.getInvitationCode();
+        invitationCode = data.getInvitationCode();
         memberIdTv.setText(data.getInvitationCode());
 
         // wechatId is set only when present, so the copy button copies "" when the placeholder
