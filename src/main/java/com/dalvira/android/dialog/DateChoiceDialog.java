@@ -166,7 +166,7 @@ public class DateChoiceDialog extends BaseDialogFragment implements NumberPicker
     }
 
     public interface addTimeChangeListener {
-        void time(String str, String str1);
+        void time(String displayDate, String yearMonth);
     }
 
     @Override
