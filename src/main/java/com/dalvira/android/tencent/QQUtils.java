@@ -55,23 +55,23 @@ public class QQUtils {
     /**
      * QQ分享图片
      * @param activity
-     * @param SDCard
+     * @param localImagePath
      */
-    public void shareImageQQ(final Activity activity, final String SDCard){
+    public void shareImageQQ(final Activity activity, final String localImagePath){
         // A non-empty local path selects the local-image bundle; share mode 1 sends it to QQ.
-        final Bundle params=getShareImageBundle(SDCard,null);
+        final Bundle params=getShareImageBundle(localImagePath,null);
         share(activity, params,1);
     }
 
     /**
      * 分享到QQ空间
      * @param activity
-     * @param url 图片地址
+     * @param imageUrls 图片地址
      */
-    public void shareImageQzone(final Activity activity, final ArrayList url){
+    public void shareImageQzone(final Activity activity, final ArrayList imageUrls){
         // Passing null as the path forces the network-image branch, so the list becomes the image
         // URLs and share mode 2 publishes to Qzone.
-        final Bundle params=getShareImageBundle(null, url);
+        final Bundle params=getShareImageBundle(null, imageUrls);
         share(activity, params,2);
     }
 
@@ -129,20 +129,20 @@ public class QQUtils {
 
     /**
      * 获取图片分享Bundle
-     * @param SDCard
+     * @param localImagePath
      * @param pathUrl
      * @return
      */
-    private Bundle getShareImageBundle(final String SDCard,final ArrayList<String> pathUrl){
+    private Bundle getShareImageBundle(final String localImagePath,final ArrayList<String> pathUrl){
         final Bundle params = new Bundle();
-        // Empty or null SDCard means the network-image form (req_type 3); otherwise the local-file
+        // Empty or null localImagePath means the network-image form (req_type 3); otherwise the local-file
         // form (req_type 5).
-        if(TextUtils.isEmpty(SDCard)){
+        if(TextUtils.isEmpty(localImagePath)){
             params.putInt("req_type", 3);
             params.putString("summary", "金豆芽");
             params.putStringArrayList("imageUrl", pathUrl);// 设置图片网络地址
         }else {
-            params.putString("imageLocalUrl", SDCard);
+            params.putString("imageLocalUrl", localImagePath);
             params.putString("appName", "金豆芽");
             params.putInt("req_type", 5);
             // 分享时隐藏应用QQ空间图标
