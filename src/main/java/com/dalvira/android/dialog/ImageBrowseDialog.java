@@ -39,9 +39,9 @@ public class ImageBrowseDialog extends BaseDialogFragment {
 	 * Wraps a single image URL in a one-element list; a null URL is still added, so the list is
 	 * never empty.
 	 */
-	public static ImageBrowseDialog getInstance(String images, int position) {
+	public static ImageBrowseDialog getInstance(String imageUrl, int position) {
 		ArrayList<String> imageList = new ArrayList<>();
-		imageList.add(images);
+		imageList.add(imageUrl);
 		return getImageBrowseDialog(imageList, position);
 	}
 
