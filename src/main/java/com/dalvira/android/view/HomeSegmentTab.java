@@ -95,18 +95,18 @@ public class HomeSegmentTab extends LinearLayout {
 
                 viewList.add(view);
 
-                final int finalI;
-                finalI = i;
+                final int index;
+                index = i;
                 // A click moves the pager, notifies the listener and moves the smile marker, but
                 // it does not restyle the tabs directly; that happens in onPageSelected when the
                 // pager is bound.
                 view.setOnClickListener(v -> {
                     if(viewPager != null){
-                        viewPager.setCurrentItem(finalI,true);
+                        viewPager.setCurrentItem(index,true);
                     }
 
                     if(selectListener != null){
-                        selectListener.onSelect(finalI);
+                        selectListener.onSelect(index);
                     }
 
                     setSmilePos(v);
