@@ -96,8 +96,8 @@ public class FirstEnterDialog extends BaseDialogFragment {
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.iv_pop_image) {
+        int viewId = v.getId();
+        if (viewId == R.id.iv_pop_image) {
             // forceLogins 0 navigates unconditionally; with 1, a tap is ignored and the dialog
             // stays open until the user is logged in; any other value does nothing.
             if (forceLogins == 0) {
@@ -123,7 +123,7 @@ public class FirstEnterDialog extends BaseDialogFragment {
                     dismiss();
                 }
             }
-        } else if (i == R.id.ll_dismiss_dilog) {
+        } else if (viewId == R.id.ll_dismiss_dilog) {
             dismiss();
         }
     }
