@@ -89,11 +89,11 @@ public class SearchHistoryManager {
         if (model != null) {
             SearchHistoryEntityDao dao = DbManager.getDaoSession(context).getSearchHistoryEntityDao();
             // Deletes only the current user's rows; other accounts' history is kept.
-            DeleteQuery<SearchHistoryEntity> bd = dao.queryBuilder()
+            DeleteQuery<SearchHistoryEntity> deleteQuery = dao.queryBuilder()
                     .where(SearchHistoryEntityDao.Properties.UserId.eq(model.getUser().getUserId()))
                     .buildDelete();
             // Entities already loaded into the session cache stay there after this delete.
-            bd.executeDeleteWithoutDetachingEntities();
+            deleteQuery.executeDeleteWithoutDetachingEntities();
         }
     }
 
