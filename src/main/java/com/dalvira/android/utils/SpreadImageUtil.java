@@ -379,7 +379,7 @@ public class SpreadImageUtil {
         canvas.drawBitmap(goodsBmp, 105, 300, null);
 
         //设置标题
-        int desLen = (spreadBgBmp.getWidth() - 200) / (int) 36 + getStringInLetter(goodsModel.getItemTitle()) / 2;
+        int desLen = (spreadBgBmp.getWidth() - 200) / 36 + getStringInLetter(goodsModel.getItemTitle()) / 2;
 
         Paint title_paint = new Paint();
         title_paint.setTextSize(36);
