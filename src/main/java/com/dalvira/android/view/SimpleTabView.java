@@ -81,7 +81,7 @@ public class SimpleTabView extends LinearLayout {
 
         this.items = items;
         for (int i = 0; i < items.length; i++) {
-            View viewChildAt = (View) LayoutInflater.from(context).inflate(R.layout.view_simple_tab_item, this, false);
+            View viewChildAt = LayoutInflater.from(context).inflate(R.layout.view_simple_tab_item, this, false);
             TextView tvItem = (TextView) viewChildAt.findViewById(R.id.tab_title);
             View viewIndicator = viewChildAt.findViewById(R.id.tab_indicator);
             if (textSize != 0) {
