@@ -42,13 +42,11 @@ public class MyViewHolder extends RecyclerView.ViewHolder {
     }
 
     public Button setButton(int id) {
-        Button btn = (Button) itemView.findViewById(id);
-        return btn;
+        return (Button) itemView.findViewById(id);
     }
 
     public ImageView getImageView(int id) {
-        ImageView iv = (ImageView) itemView.findViewById(id);
-        return iv;
+        return (ImageView) itemView.findViewById(id);
     }
 
     /**
@@ -60,17 +58,14 @@ public class MyViewHolder extends RecyclerView.ViewHolder {
     }
 
     public RelativeLayout getRelativeLayout(int id) {
-        RelativeLayout rl = (RelativeLayout) itemView.findViewById(id);
-        return rl;
+        return (RelativeLayout) itemView.findViewById(id);
     }
 
     public LinearLayout getLinearLayout(int id) {
-        LinearLayout ll = (LinearLayout) itemView.findViewById(id);
-        return ll;
+        return (LinearLayout) itemView.findViewById(id);
     }
 
     public View getView(int id) {
-        View view = (View) itemView.findViewById(id);
-        return view;
+        return itemView.findViewById(id);
     }
 }
