@@ -11,8 +11,7 @@ import com.dalvira.android.activity.base.BaseDialogFragment;
 public class CopyPicUpWxDialog extends BaseDialogFragment {
     private ConfirmOnClickListener confirmOnClickListener;
     public static CopyPicUpWxDialog getInstance() {
-        CopyPicUpWxDialog copyPicUpWxDialog = new CopyPicUpWxDialog();
-        return copyPicUpWxDialog;
+        return new CopyPicUpWxDialog();
     }
 
     @Override

@@ -35,8 +35,7 @@ public class InputWechatIdDialog extends BaseDialogFragment {
 
 
     public static InputWechatIdDialog getInstance() {
-        InputWechatIdDialog inputWechatIdDialog = new InputWechatIdDialog();
-        return inputWechatIdDialog;
+        return new InputWechatIdDialog();
     }
 
     /**

@@ -33,8 +33,7 @@ public class PushPopDialog extends BaseDialogFragment {
 	 * The context argument is not used.
 	 */
 	public static PushPopDialog getInstance(Context context) {
-		PushPopDialog f = new PushPopDialog();
-		return f;
+		return new PushPopDialog();
 	}
 
 	@Override

@@ -20,8 +20,7 @@ public class ShareRebPacketDialog extends BaseDialogFragment {
     private onclickShareListener listener;
 
     public static ShareRebPacketDialog getInstance() {
-        ShareRebPacketDialog share = new ShareRebPacketDialog();
-        return share;
+        return new ShareRebPacketDialog();
     }
 
     @Override
