@@ -162,8 +162,7 @@ public class CommonDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflating with the container but no attach flag attaches when container is non-null.
-        View v = inflater.inflate(R.layout.common_layout_dialog, container);
-        return v;
+        return inflater.inflate(R.layout.common_layout_dialog, container);
     }
 
     @Override
