@@ -119,8 +119,7 @@ public class DateChoiceDialog extends BaseDialogFragment implements NumberPicker
 
     @Override
     public String format(int value) {
-        String tmpStr = String.valueOf(value);
-        return tmpStr;
+        return String.valueOf(value);
     }
 
     /**
