@@ -17,8 +17,7 @@ public class CacheSizeTask extends AsyncTask<Void, Void, String> {
     @Override
     protected String doInBackground(Void... voids) {
         // Walks the cache directory on the worker thread, because sizing many files can be slow.
-        String cacheSize = FileSizeUtil.getAutoFileOrFilesSize(CommonUtil.getAppCachePath());
-        return cacheSize;
+        return FileSizeUtil.getAutoFileOrFilesSize(CommonUtil.getAppCachePath());
     }
 
     @Override
