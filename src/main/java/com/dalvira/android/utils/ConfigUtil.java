@@ -273,8 +273,7 @@ public class ConfigUtil {
     }
 
     private void saveTklRule(List<String> list){
-        String s = JSON.toJSONString(list);
-        mAppPreferences.put(SAVE_TKL,s);
+        mAppPreferences.put(SAVE_TKL,JSON.toJSONString(list));
     }
 
     public ArrayList<String> getTklRule(){
