@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.dalvira.android.R;
 import com.dalvira.android.activity.base.imp.BaseImp;
+import com.dalvira.android.common.code.RecyclerViewCode;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**定制RecyclerView与相应的适配器
@@ -74,7 +75,7 @@ public abstract class ListRelativeLayoutView extends RelativeLayout implements B
 	 */
 	public void initRecyclerView(int type, int orientation, int num){
 		// Only type 2 gives a linear layout; every other value gives a grid with num columns.
-		if (type == 2) {//使用LinearLayout
+		if (type == RecyclerViewCode.LIST) {//使用LinearLayout
 			layoutManager = new LinearLayoutManager(getContext());
 			layoutManager.setOrientation(orientation);
 			recyclerView.setLayoutManager(layoutManager);
