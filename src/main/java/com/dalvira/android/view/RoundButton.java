@@ -88,30 +88,28 @@ public class RoundButton extends AppCompatTextView {
     }
 
     /**
-     * Reads the attributes by raw index into R.styleable.RoundButton, so these indexes must match
-     * the declared order of that styleable. A colour id left at 0 means "not set" and is skipped
-     * later.
+     * A colour id left at 0 means "not set" and is skipped later.
      */
     public RoundButtonDrawable fromAttributeSet(Context context, AttributeSet attrs, int defStyleAttr) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundButton, defStyleAttr, 0);
 
         //初始化赋值
-        if (a.hasValue(0)) {
-            textColorResId = a.getResourceId(0, 0);
+        if (a.hasValue(R.styleable.RoundButton_android_textColor)) {
+            textColorResId = a.getResourceId(R.styleable.RoundButton_android_textColor, 0);
         }
-        colorBgResId = a.getResourceId(1, 0);
-        colorBorderResId = a.getResourceId(2, 0);
-        disableColorBgResId = a.getResourceId(4, 0);
-        disableColorBorderResId = a.getResourceId(5, 0);
-        disableTextColorResId = a.getResourceId(6, 0);
-        borderWidth = a.getDimensionPixelSize(3, 0);
+        colorBgResId = a.getResourceId(R.styleable.RoundButton_backgroundColor, 0);
+        colorBorderResId = a.getResourceId(R.styleable.RoundButton_borderColor, 0);
+        disableColorBgResId = a.getResourceId(R.styleable.RoundButton_disableBgColor, 0);
+        disableColorBorderResId = a.getResourceId(R.styleable.RoundButton_disableBorderColor, 0);
+        disableTextColorResId = a.getResourceId(R.styleable.RoundButton_disableTextColor, 0);
+        borderWidth = a.getDimensionPixelSize(R.styleable.RoundButton_borderStrokeWidth, 0);
 
-        boolean isRadiusAdjustBounds = a.getBoolean(7, false);
-        int radius = a.getDimensionPixelSize(8, 0);
-        int radiusTopLeft = a.getDimensionPixelSize(11, 0);
-        int radiusTopRight = a.getDimensionPixelSize(12, 0);
-        int radiusBottomLeft = a.getDimensionPixelSize(9, 0);
-        int radiusBottomRight = a.getDimensionPixelSize(10, 0);
+        boolean isRadiusAdjustBounds = a.getBoolean(R.styleable.RoundButton_isRadiusAdjustBounds, false);
+        int radius = a.getDimensionPixelSize(R.styleable.RoundButton_radius, 0);
+        int radiusTopLeft = a.getDimensionPixelSize(R.styleable.RoundButton_radiusTopLeft, 0);
+        int radiusTopRight = a.getDimensionPixelSize(R.styleable.RoundButton_radiusTopRight, 0);
+        int radiusBottomLeft = a.getDimensionPixelSize(R.styleable.RoundButton_radiusBottomLeft, 0);
+        int radiusBottomRight = a.getDimensionPixelSize(R.styleable.RoundButton_radiusBottomRight, 0);
         a.recycle();
 
         RoundButtonDrawable bgDrawable = new RoundButtonDrawable();
