@@ -42,16 +42,15 @@ public class SimpleTabView extends LinearLayout {
     public SimpleTabView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        // The TypedArray is never recycled. The indexes must match the order declared in
-        // R.styleable.SimpleTabView.
+        // The TypedArray is never recycled.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SimpleTabView);
-        bgColor = typedArray.getDrawable(1);
+        bgColor = typedArray.getDrawable(R.styleable.SimpleTabView_tabItemBackground);
         // The value is read as a plain integer and later passed to setTextSize, so it is treated
         // as sp.
-        textSize = typedArray.getInteger(4, 0);
-        tabSelectedTextColor = typedArray.getColor(2, 0);
-        tabTextColor = typedArray.getColor(3, 0);
-        indicatorVisibility = typedArray.getInt(0, 0);
+        textSize = typedArray.getInteger(R.styleable.SimpleTabView_tabItemTextSize, 0);
+        tabSelectedTextColor = typedArray.getColor(R.styleable.SimpleTabView_tabItemSelectedTextColor, 0);
+        tabTextColor = typedArray.getColor(R.styleable.SimpleTabView_tabItemTextColor, 0);
+        indicatorVisibility = typedArray.getInt(R.styleable.SimpleTabView_indicatorVisibility, 0);
 
         init(context);
     }
