@@ -64,18 +64,17 @@ public class ItemView extends LinearLayout {
         // indices into the ItemView styleable attributes
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
                 R.styleable.ItemView);
-        // Indexes are the positions in R.styleable.ItemView and must follow that attribute order.
-        leftIcon = typedArray.getDrawable(4);
-        rightIcon = typedArray.getDrawable(7);
-        leftText = typedArray.getString(5);
-        leftHintText=typedArray.getString(3);
-        rightText = typedArray.getString(8);
-        isShowRightArrow = typedArray.getBoolean(2, false);
+        leftIcon = typedArray.getDrawable(R.styleable.ItemView_leftIcon);
+        rightIcon = typedArray.getDrawable(R.styleable.ItemView_rightIcon);
+        leftText = typedArray.getString(R.styleable.ItemView_leftText);
+        leftHintText=typedArray.getString(R.styleable.ItemView_leftHintText);
+        rightText = typedArray.getString(R.styleable.ItemView_rightText);
+        isShowRightArrow = typedArray.getBoolean(R.styleable.ItemView_isShowRightArrow, false);
         // The bottom line defaults to 1 px high when the attribute is missing.
-        bottomLineHeigth = typedArray.getDimensionPixelSize(0, 1);
-        bottomLineleftMarginh = typedArray.getDimensionPixelSize(1, 0);
-        textPadding = typedArray.getDimensionPixelSize(9, 0);
-        leftTextMargin = typedArray.getDimensionPixelSize(6, 0);
+        bottomLineHeigth = typedArray.getDimensionPixelSize(R.styleable.ItemView_bottomLineHeight, 1);
+        bottomLineleftMarginh = typedArray.getDimensionPixelSize(R.styleable.ItemView_bottomLineLeftMargin, 0);
+        textPadding = typedArray.getDimensionPixelSize(R.styleable.ItemView_textPadding, 0);
+        leftTextMargin = typedArray.getDimensionPixelSize(R.styleable.ItemView_leftTextMargin, 0);
         initView(context);
     }
 

@@ -75,7 +75,7 @@ public class HomeMinGoodsView extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HomeMiniGoodsView);
         // Type must be read before initView, which branches on it to pick the layout. Without the
         // attribute it defaults to 1. The TypedArray is not recycled here.
-        type = typedArray.getInt(0, 1);
+        type = typedArray.getInt(R.styleable.HomeMiniGoodsView_miniGoodsType, 1);
         initView(context);
         initListener();
     }
