@@ -119,8 +119,7 @@ public class DateChoiceDialog extends BaseDialogFragment implements NumberPicker
 
     @Override
     public String format(int value) {
-        String tmpStr = String.valueOf(value);
-        return tmpStr;
+        return String.valueOf(value);
     }
 
     /**
@@ -166,7 +165,7 @@ public class DateChoiceDialog extends BaseDialogFragment implements NumberPicker
     }
 
     public interface addTimeChangeListener {
-        void time(String str, String str1);
+        void time(String displayDate, String yearMonth);
     }
 
     @Override

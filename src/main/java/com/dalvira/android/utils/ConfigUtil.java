@@ -244,8 +244,8 @@ public class ConfigUtil {
     }
 
     //微信团队成员弹窗
-    public void setWechartTeamMemberDialog(boolean ifWechartGuideShow){
-        mAppPreferences.put(WECHART_TEAMMEMBER_DIALOG,ifWechartGuideShow);
+    public void setWechartTeamMemberDialog(boolean isShow){
+        mAppPreferences.put(WECHART_TEAMMEMBER_DIALOG,isShow);
     }
 
     public boolean getWechartTeamMemberDialog(){
@@ -273,8 +273,7 @@ public class ConfigUtil {
     }
 
     private void saveTklRule(List<String> list){
-        String s = JSON.toJSONString(list);
-        mAppPreferences.put(SAVE_TKL,s);
+        mAppPreferences.put(SAVE_TKL,JSON.toJSONString(list));
     }
 
     public ArrayList<String> getTklRule(){

@@ -26,9 +26,9 @@ public class RoundButton extends AppCompatTextView {
     int textColorResId;//文字颜色
     int colorBgResId;//背景颜色
     int colorBorderResId;//边框颜色
-    int enableTextColorResId;//禁用时的文字颜色
-    int enableColorBgResId;//禁用时的背景颜色
-    int enableColorBorderResId;//禁用时的边框颜色
+    int disableTextColorResId;//禁用时的文字颜色
+    int disableColorBgResId;//禁用时的背景颜色
+    int disableColorBorderResId;//禁用时的边框颜色
     int borderWidth;//边框宽
 
     /**
@@ -88,30 +88,28 @@ public class RoundButton extends AppCompatTextView {
     }
 
     /**
-     * Reads the attributes by raw index into R.styleable.RoundButton, so these indexes must match
-     * the declared order of that styleable. A colour id left at 0 means "not set" and is skipped
-     * later.
+     * A colour id left at 0 means "not set" and is skipped later.
      */
     public RoundButtonDrawable fromAttributeSet(Context context, AttributeSet attrs, int defStyleAttr) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundButton, defStyleAttr, 0);
 
         //初始化赋值
-        if (a.hasValue(0)) {
-            textColorResId = a.getResourceId(0, 0);
+        if (a.hasValue(R.styleable.RoundButton_android_textColor)) {
+            textColorResId = a.getResourceId(R.styleable.RoundButton_android_textColor, 0);
         }
-        colorBgResId = a.getResourceId(1, 0);
-        colorBorderResId = a.getResourceId(2, 0);
-        enableColorBgResId = a.getResourceId(4, 0);
-        enableColorBorderResId = a.getResourceId(5, 0);
-        enableTextColorResId = a.getResourceId(6, 0);
-        borderWidth = a.getDimensionPixelSize(3, 0);
+        colorBgResId = a.getResourceId(R.styleable.RoundButton_backgroundColor, 0);
+        colorBorderResId = a.getResourceId(R.styleable.RoundButton_borderColor, 0);
+        disableColorBgResId = a.getResourceId(R.styleable.RoundButton_disableBgColor, 0);
+        disableColorBorderResId = a.getResourceId(R.styleable.RoundButton_disableBorderColor, 0);
+        disableTextColorResId = a.getResourceId(R.styleable.RoundButton_disableTextColor, 0);
+        borderWidth = a.getDimensionPixelSize(R.styleable.RoundButton_borderStrokeWidth, 0);
 
-        boolean isRadiusAdjustBounds = a.getBoolean(7, false);
-        int radius = a.getDimensionPixelSize(8, 0);
-        int radiusTopLeft = a.getDimensionPixelSize(11, 0);
-        int radiusTopRight = a.getDimensionPixelSize(12, 0);
-        int radiusBottomLeft = a.getDimensionPixelSize(9, 0);
-        int radiusBottomRight = a.getDimensionPixelSize(10, 0);
+        boolean isRadiusAdjustBounds = a.getBoolean(R.styleable.RoundButton_isRadiusAdjustBounds, false);
+        int radius = a.getDimensionPixelSize(R.styleable.RoundButton_radius, 0);
+        int radiusTopLeft = a.getDimensionPixelSize(R.styleable.RoundButton_radiusTopLeft, 0);
+        int radiusTopRight = a.getDimensionPixelSize(R.styleable.RoundButton_radiusTopRight, 0);
+        int radiusBottomLeft = a.getDimensionPixelSize(R.styleable.RoundButton_radiusBottomLeft, 0);
+        int radiusBottomRight = a.getDimensionPixelSize(R.styleable.RoundButton_radiusBottomRight, 0);
         a.recycle();
 
         RoundButtonDrawable bgDrawable = new RoundButtonDrawable();
@@ -158,11 +156,11 @@ public class RoundButton extends AppCompatTextView {
             }
         } else {
             //设置禁用背景
-            if (enableColorBgResId != 0) {
-                bgDrawable.setBgData(ColorStateList.valueOf(getColor(enableColorBgResId)));
+            if (disableColorBgResId != 0) {
+                bgDrawable.setBgData(ColorStateList.valueOf(getColor(disableColorBgResId)));
             }
-            if (enableColorBorderResId != 0) {
-                bgDrawable.setStrokeData(borderWidth, ColorStateList.valueOf(getColor(enableColorBorderResId)));
+            if (disableColorBorderResId != 0) {
+                bgDrawable.setStrokeData(borderWidth, ColorStateList.valueOf(getColor(disableColorBorderResId)));
             }
         }
     }
@@ -174,8 +172,8 @@ public class RoundButton extends AppCompatTextView {
                 setTextColor(getColor(textColorResId));
             }
         } else {
-            if (enableTextColorResId != 0) {
-                setTextColor(getColor(enableTextColorResId));
+            if (disableTextColorResId != 0) {
+                setTextColor(getColor(disableTextColorResId));
             }
         }
     }
