@@ -12,9 +12,9 @@ abstract class BaseLightStyleActivity() : BaseActivity() {
 
     override fun beforeSetContent() {
         window.apply {
-            val decorView = decorView.findViewById<View>(android.R.id.content)
+            val contentRoot = decorView.findViewById<View>(android.R.id.content)
             // This white is replaced by rootViewBgColor() when setPaddingTop() runs.
-            decorView.run { this.setBackgroundColor(Color.WHITE) }
+            contentRoot.run { this.setBackgroundColor(Color.WHITE) }
             if (isWhiteStatusBar() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 StateBarUtils.also {
                     statusBarColor = Color.TRANSPARENT
