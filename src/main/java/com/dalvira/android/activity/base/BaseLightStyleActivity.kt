@@ -72,13 +72,13 @@ abstract class BaseLightStyleActivity() : BaseActivity() {
         return CommonUtil.getStatusBarHeight(this@BaseLightStyleActivity)
     }
 
-    fun setStatusBarColor(colorId: Int) {
+    fun setStatusBarColor(color: Int) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.apply {
                 addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is still added when isTransparent() is true,
                 // so only the color is left unchanged.
-                if (!isTransparent()) statusBarColor = colorId
+                if (!isTransparent()) statusBarColor = color
             }
         }
     }
