@@ -68,7 +68,7 @@ public class RevenueRecordActivity extends BaseActivity {
         initlistener();
         // The dialog is also shown in onStart, so it is requested twice for the same load.
         showProgressDialog(this);
-        getDate();
+        getProfits();
 
     }
 
@@ -108,7 +108,7 @@ public class RevenueRecordActivity extends BaseActivity {
     }
 
 
-    public void getDate() {
+    public void getProfits() {
         HttpHelp.getInstance().requestGet(this, Urls.URL_ACCOUNT_PROFITS, new JsonCallback<ResponseData<AccountProfitModel>>() {
             @Override
             public void onStart(Request<ResponseData<AccountProfitModel>, ? extends Request> request) {
