@@ -148,10 +148,10 @@ public class PhoneBindActivity extends BaseActivity {
         }
     }
 
-    public void getVerificationCode(String photo, int type) {
+    public void getVerificationCode(String phone, int type) {
         showProgressDialog(this);
         Map<String, Object> params = new HashMap<>();
-        params.put("phone", photo);
+        params.put("phone", phone);
         LoginHelp.getInstens().getVerificationCode(this, params, new JsonCallback<ResponseData<Object>>() {
             @Override
             public void onSuccess(Response<ResponseData<Object>> response) {
