@@ -27,9 +27,9 @@ import com.dalvira.android.utils.ToastUtil;
 
 public class PersonalInfoActivity extends BaseActivity {
 
-    private ItemView userNameTv;
+    private ItemView userNameView;
     private ImageView headImgIv;
-    private ItemView phoneNumTv;
+    private ItemView phoneNumView;
     private ItemView sexView;
     private ItemView wxView;
     private ItemView tbAuthorizeSwitchView;
@@ -43,9 +43,9 @@ public class PersonalInfoActivity extends BaseActivity {
         hideCopyDialog();
         setBack(R.mipmap.btn_back_white);
         headImgIv = findViewById(R.id.head_img_iv);
-        userNameTv = findViewById(R.id.user_name_view);
+        userNameView = findViewById(R.id.user_name_view);
         sexView = findViewById(R.id.sex_view);
-        phoneNumTv = findViewById(R.id.phone_num_view);
+        phoneNumView = findViewById(R.id.phone_num_view);
         tbAuthorizeSwitchView = findViewById(R.id.tb_authorize_switch_view);
         outLoginBnt = findViewById(R.id.out_login_bnt);
         wxView = findViewById(R.id.wx_view);
@@ -70,14 +70,14 @@ public class PersonalInfoActivity extends BaseActivity {
                         new int[]{CommonUtil.dip2px(100),CommonUtil.dip2px(100)},
                         CommonUtil.dip2px(100)))
                 .into(headImgIv);
-        userNameTv.setLeftText(getResources().getString(R.string.label_info_name_text));
-        userNameTv.setRightText(userInfo.getUser().getWxNick());
+        userNameView.setLeftText(getResources().getString(R.string.label_info_name_text));
+        userNameView.setRightText(userInfo.getUser().getWxNick());
         // Sex is shown from the status field: 1 displays male and every other value, including 0,
         // displays female.
         sexView.setRightText(userInfo.getUser().getStatus() == 1 ? "男" : "女");
         sexView.setLeftText(getResources().getString(R.string.label_info_sex_text));
-        phoneNumTv.setLeftText(getResources().getString(R.string.label_phone_num_text));
-        phoneNumTv.setRightText(userInfo.getUser().getPhone());
+        phoneNumView.setLeftText(getResources().getString(R.string.label_phone_num_text));
+        phoneNumView.setRightText(userInfo.getUser().getPhone());
         // An empty WeChat ID shows the input prompt text instead.
         if (!TextUtils.isEmpty(userInfo.getUser().getWxId())){
             wxView.setRightText(userInfo.getUser().getWxId());
