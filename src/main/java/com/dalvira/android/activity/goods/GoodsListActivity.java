@@ -70,8 +70,8 @@ public class GoodsListActivity extends BaseListActivity {
             public void onItemClick(int position) {
                 // Guards against a click landing while the list is empty or being replaced.
                 if (listAdapter != null && listAdapter.getAllData() != null && listAdapter.getAllData().size() >= 1) {
-                    GoodsModel consumerModel = (GoodsModel) listAdapter.getItem(position);
-                    GoodsDetailActivity.startActivity(GoodsListActivity.this,consumerModel.getItemId());
+                    GoodsModel goodsModel = (GoodsModel) listAdapter.getItem(position);
+                    GoodsDetailActivity.startActivity(GoodsListActivity.this,goodsModel.getItemId());
                 }
             }
         });
