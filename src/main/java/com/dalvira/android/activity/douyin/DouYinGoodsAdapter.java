@@ -129,7 +129,7 @@ public class DouYinGoodsAdapter extends RecyclerArrayAdapter<GoodsModel> {
     /**
      * 按平台类型返回图标：B-天猫 J-京东（type为1时为京东自营） P-拼多多，其余为淘宝
      */
-    private int setIcom(String platform, int type) {
+    private int getPlatformIcon(String platform, int type) {
         // A null platform throws here, because a switch on a String dereferences it.
         switch (platform) {
             case "C":
