@@ -80,7 +80,7 @@ public class PutForwardActivity extends BaseActivity {
         adllPutForwardTv.setOnClickListener(this);
         //返回键
         findViewById(R.id.title_left_image).setOnClickListener(this);
-        listInputMoneyEv();
+        listenInputMoneyEv();
 
 
     }
@@ -252,7 +252,7 @@ public class PutForwardActivity extends BaseActivity {
         return true;
     }
 
-     private void listInputMoneyEv() {
+     private void listenInputMoneyEv() {
          inputMoneyEv.addTextChangedListener(new TextWatcher() {
              @Override
              public void beforeTextChanged(CharSequence s, int start, int count, int after) {
