@@ -260,7 +260,7 @@ public class PutForwardActivity extends BaseActivity {
 
              @Override
              public void onTextChanged(CharSequence s, int start, int before, int count) {
-                 String temp = s.toString().trim();
+                 String amountText = s.toString().trim();
                  // Larger text once any character is entered; the smaller size and bottom padding
                  // apply to the empty hint.
                  if (s.length() > 0) {
@@ -279,10 +279,10 @@ public class PutForwardActivity extends BaseActivity {
 
                  }
                  // keep at most two decimal places
-                 if (temp.contains(".") && (temp.length() - temp.indexOf(".")) > 3) {
-                     String temp_sub = temp.substring(0, temp.indexOf(".") + 3);
-                     inputMoneyEv.setText(temp_sub);
-                     inputMoneyEv.setSelection(temp_sub.length());
+                 if (amountText.contains(".") && (amountText.length() - amountText.indexOf(".")) > 3) {
+                     String truncatedAmount = amountText.substring(0, amountText.indexOf(".") + 3);
+                     inputMoneyEv.setText(truncatedAmount);
+                     inputMoneyEv.setSelection(truncatedAmount.length());
                  }
 
              }
