@@ -434,8 +434,8 @@ public class PhoneBindActivity extends BaseActivity {
     }
 
     private void initAgreement() {
-        String link = getResources().getString(R.string.label_phone_login_agreement);
-        SpannableString spanString = new SpannableString(link);
+        String agreementText = getResources().getString(R.string.label_phone_login_agreement);
+        SpannableString spanString = new SpannableString(agreementText);
 
         // last four characters: privacy policy link
         spanString.setSpan(new ClickableSpan() {
@@ -450,7 +450,7 @@ public class PhoneBindActivity extends BaseActivity {
                 ds.setColor(getResources().getColor(R.color.colorTabText));
 
             }
-        }, link.length() - 4, link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, agreementText.length() - 4, agreementText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // four characters before that (skipping one separator): user agreement link
         spanString.setSpan(new ClickableSpan() {
@@ -464,7 +464,7 @@ public class PhoneBindActivity extends BaseActivity {
                 super.updateDrawState(ds);
                 ds.setColor(getResources().getColor(R.color.colorTabText));
             }
-        }, link.length() - 9, link.length() - 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, agreementText.length() - 9, agreementText.length() - 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // LinkMovementMethod is needed for the ClickableSpans to receive taps.
         this.mAccountAgreement.setMovementMethod(LinkMovementMethod.getInstance());
         this.mAccountAgreement.setText(spanString);
