@@ -219,9 +219,9 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void initAgreement() {
-        String string = getResources().getString(R.string.label_phone_login_agreement);
+        String agreementText = getResources().getString(R.string.label_phone_login_agreement);
 
-        SpannableString ss = new SpannableString(string);
+        SpannableString ss = new SpannableString(agreementText);
         ClickableSpan clickSpan = new ClickableSpan() {
 
             @Override
@@ -238,7 +238,7 @@ public class LoginActivity extends BaseActivity {
         };
         // The last four characters of the agreement string become the privacy-policy link, so the
         // resource text must end with that title.
-        ss.setSpan(clickSpan, string.length() - 4, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(clickSpan, agreementText.length() - 4, agreementText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         ClickableSpan agreement = new ClickableSpan() {
             @Override
@@ -254,7 +254,7 @@ public class LoginActivity extends BaseActivity {
         };
         // Characters from length-9 to length-5 become the user-agreement link; this assumes one
         // separator character between the two four-character titles.
-        ss.setSpan(agreement, string.length() - 9, string.length() - 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(agreement, agreementText.length() - 9, agreementText.length() - 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // LinkMovementMethod is required for the ClickableSpan taps to reach onClick.
         mAccountAgreement.setMovementMethod(LinkMovementMethod.getInstance());
