@@ -13,7 +13,6 @@ import com.dalvira.android.common.http.HttpHelp;
 import com.dalvira.android.common.http.Urls;
 import com.dalvira.android.model.AccountProfitModel;
 import com.dalvira.android.model.RevenueDetailsModel;
-import com.dalvira.android.model.imp.BaseModel;
 import com.dalvira.android.model.result.ListData;
 import com.dalvira.android.model.result.ResponseData;
 import com.dalvira.android.utils.ActivityUtil;
@@ -21,8 +20,6 @@ import com.dalvira.android.utils.CommonUtil;
 import com.dalvira.android.view.CustomRecyclerView;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
-
-import java.util.List;
 
 /**
  * 收益提现
@@ -152,10 +149,7 @@ public class RevenueRecordActivity extends BaseActivity {
                 // not cleared.
                 if (response.body().getData() != null && response.body().getData().getList() != null && response.body().getData().getList().size() > 0) {
                     no_data_iv.setVisibility(View.GONE);
-                    // The double cast is needed because List<RevenueDetailsModel> cannot be cast
-                    // straight to List<BaseModel>. It is unchecked, so the items must really be
-                    // BaseModel.
-                    mCustomRecyclerView.setListAdapter(listAdapter, (List<BaseModel>) (List) response.body().getData().getList());
+                    mCustomRecyclerView.setListAdapter(listAdapter, response.body().getData().getList());
                 } else {
                     no_data_iv.setVisibility(View.VISIBLE);
                 }
