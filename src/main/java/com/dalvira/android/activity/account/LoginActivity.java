@@ -168,7 +168,7 @@ public class LoginActivity extends BaseActivity {
                             // The user model is serialized to JSON so PhoneBindActivity can
                             // rebuild it from a string extra.
                             stringMap.put("info", new Gson().toJson(userInfoModel));
-                            stringMap.put("BUNDLE_TITLE", getResources().getString(R.string.label_bind_phone).toString());
+                            stringMap.put("BUNDLE_TITLE", getResources().getString(R.string.label_bind_phone));
                             ActivityUtil.upActivityForResult(LoginActivity.this, PhoneBindActivity.class, 100, stringMap);
                         } else if (!response.body().getData().isBindParentUser()) {
                             // Request code 100 makes a successful bind, which returns result 100,

@@ -338,7 +338,7 @@ public class PhoneBindActivity extends BaseActivity {
                 // and title are passed as extras, and this instance is finished.
                 if (!response.body().getData().isBindPhone()) {
                     params.put("info", new Gson().toJson(response.body().getData()));
-                    params.put("BUNDLE_TITLE", getResources().getString(R.string.label_bind_phone).toString());
+                    params.put("BUNDLE_TITLE", getResources().getString(R.string.label_bind_phone));
                     // The new instance is started for result 100, but this instance finishes right
                     // away, so it will not receive that result.
                     ActivityUtil.upActivityForResult(PhoneBindActivity.this, PhoneBindActivity.class, 100, params);
