@@ -1,6 +1,5 @@
 package com.dalvira.android.activity.douyin;
 
-import android.app.FragmentManager;
 import android.app.FragmentTransaction;
 import android.support.constraint.ConstraintLayout;
 import android.support.v4.app.Fragment;
@@ -96,8 +95,7 @@ public class DouYinMianActivity extends BaseActivity {
         // compared to today's date and then overwritten right after the dialog is shown.
         if (!ConfigUtil.getInstance().getDouYinTutorPopWindowData(getClass().getSimpleName()).equals(DateUtil.getData())){
             TutorWechatDialog popWindowTutorWechat = TutorWechatDialog.getInstance(false);
-            FragmentManager fragmentManager = getFragmentManager();
-            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             fragmentTransaction.add(popWindowTutorWechat, "TutorWechatDialog");
             // commitAllowingStateLoss lets this run even after state is saved, but the dialog can
             // then be lost on restore.
