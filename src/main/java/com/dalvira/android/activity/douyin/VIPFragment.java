@@ -1,6 +1,5 @@
 package com.dalvira.android.activity.douyin;
 
-import android.app.FragmentManager;
 import android.app.FragmentTransaction;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -132,8 +131,7 @@ public class VIPFragment extends BaseFragment {
                 PayVipDialog dialog = PayVipDialog.getInstance();
                 // PayVipDialog goes through the platform FragmentManager, not the support one this
                 // fragment uses.
-                FragmentManager fm = getActivity().getFragmentManager();
-                FragmentTransaction transaction = fm.beginTransaction();
+                FragmentTransaction transaction = getActivity().getFragmentManager().beginTransaction();
                 transaction.add(dialog, "CopyDialog");
                 // Allowing state loss lets the dialog open even after state was saved; it may then
                 // be lost on restore.
