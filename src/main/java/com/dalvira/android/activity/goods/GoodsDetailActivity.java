@@ -361,8 +361,7 @@ public class GoodsDetailActivity extends BaseActivity {
             ivBeVideoFrawforDouYin.setText(string);
             ivBeVideoBuy.setText("自购省\n" + getString(R.string.label_rmb_mark, CommonUtil.getNumber(detail.getTotalComm())));
         } else {
-            SpannableString string = new SpannableString("分享赚 \n" + getString(R.string.label_rmb_mark, CommonUtil.getNumber(detail.getTotalComm())));
-            tvShare.setText(string);
+            tvShare.setText(new SpannableString("分享赚 \n" + getString(R.string.label_rmb_mark, CommonUtil.getNumber(detail.getTotalComm()))));
         }
 
         makeMoney.setText(detail.getCommText());
