@@ -458,9 +458,8 @@ public class GoodsDetailActivity extends BaseActivity {
      * with the URL inserted without escaping.
      */
     private String getItemDetail(List<String> urls) {
-        String content = null;
         if (urls == null || urls.size() < 1) {
-            return content;
+            return null;
         }
 
         StringBuilder sb = new StringBuilder();
@@ -473,8 +472,7 @@ public class GoodsDetailActivity extends BaseActivity {
         }
         sb.append("</body>");
         sb.append("</html>");
-        content = sb.toString();
-        return content;
+        return sb.toString();
     }
 
     /**
