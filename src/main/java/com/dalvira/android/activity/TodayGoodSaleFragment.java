@@ -178,9 +178,8 @@ public class TodayGoodSaleFragment extends BaseFragment {
             // part is above zero, so 0.5 truncates to 0 and is hidden.
             if (item.getCoupon() != null && item.getCoupon().getCouponMoney() != null && item.getCoupon().getCouponMoney().intValue() > 0) {
                 helper.tvCouponsValue.setVisibility(View.VISIBLE);
-                String couponStr = mContext.getString(R.string.label_rmb_con,
-                        CommonUtil.getNumber(item.getCoupon().getCouponMoney()));
-                helper.tvCouponsValue.setText(couponStr);
+                helper.tvCouponsValue.setText(mContext.getString(R.string.label_rmb_con,
+                        CommonUtil.getNumber(item.getCoupon().getCouponMoney())));
             } else {
                 helper.tvCouponsValue.setVisibility(View.GONE);
             }
