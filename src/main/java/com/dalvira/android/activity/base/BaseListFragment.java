@@ -8,6 +8,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.dalvira.android.R;
+import com.dalvira.android.common.code.RecyclerViewCode;
 import com.dalvira.android.view.EmptyView;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
@@ -39,7 +40,7 @@ public abstract class BaseListFragment extends BaseFragment implements RecyclerA
     public void initRecyclerView(View rootView, boolean refresh, int type, int span) {
         recyclerView = rootView.findViewById(R.id.recyclerView);
         emptyView = rootView.findViewById(R.id.empty_view);
-        if (type == 2) {
+        if (type == RecyclerViewCode.LIST) {
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         } else {
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), span));

@@ -9,6 +9,7 @@ import com.dalvira.android.activity.base.BaseListFragment;
 import com.dalvira.android.activity.goods.GoodsDetailActivity;
 import com.dalvira.android.activity.search.help.SearchHelp;
 import com.dalvira.android.callback.JsonCallback;
+import com.dalvira.android.common.code.RecyclerViewCode;
 import com.dalvira.android.common.http.HttpHelp;
 import com.dalvira.android.common.http.Urls;
 import com.dalvira.android.model.CategoryModel;
@@ -65,7 +66,7 @@ public class DouyinFragment extends BaseListFragment {
     @Override
     public void initView() {
         searchHelp = SearchHelp.getInstens();
-        initRecyclerView(rootView, true, 2);
+        initRecyclerView(rootView, true, RecyclerViewCode.LIST);
         recyclerView.setBackgroundResource(R.color.white);
         // The adapter must be set before setMore and setNoMore, which are called on it next.
         recyclerView.setAdapter(listAdapter = new DouYinGoodsAdapter(getContext()));

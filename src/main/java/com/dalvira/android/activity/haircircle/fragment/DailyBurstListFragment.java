@@ -16,6 +16,7 @@ import com.dalvira.android.activity.base.BaseListFragment;
 import com.dalvira.android.activity.goods.GoodsDetailActivity;
 import com.dalvira.android.activity.haircircle.adapter.DailyBurstListAdapter;
 import com.dalvira.android.callback.JsonCallback;
+import com.dalvira.android.common.code.RecyclerViewCode;
 import com.dalvira.android.common.http.HttpHelp;
 import com.dalvira.android.common.http.Urls;
 import com.dalvira.android.dialog.ImageBrowseDialog;
@@ -106,7 +107,7 @@ public class DailyBurstListFragment extends BaseListFragment {
         // e.g. (1080 - 34) / 3 = 348.
         final int w = (int) (CommonUtil.getScreenProperty(getActivity()).x - 34) / 3;
         listAdapter = new DailyBurstListAdapter(getActivity(), RequestOptionsUtil.getOptions(getActivity(), new int[]{w, w}));
-        initRecyclerView(rootView, true, 2);
+        initRecyclerView(rootView, true, RecyclerViewCode.LIST);
         listAdapter.setMore(R.layout.layout_list_more, this);
         listAdapter.setNoMore(R.layout.layout_list_nomore);
         recyclerView.setFocusableInTouchMode(false);

@@ -12,6 +12,7 @@ import com.dalvira.android.R;
 import com.dalvira.android.activity.base.BaseListFragment;
 import com.dalvira.android.activity.haircircle.adapter.MaterialListAdapter;
 import com.dalvira.android.callback.JsonCallback;
+import com.dalvira.android.common.code.RecyclerViewCode;
 import com.dalvira.android.common.http.HttpHelp;
 import com.dalvira.android.common.http.Urls;
 import com.dalvira.android.dialog.ImageBrowseDialog;
@@ -84,7 +85,7 @@ public class MaterialListFragment extends BaseListFragment {
         int widthAndHeight = (CommonUtil.getScreenProperty(getActivity()).x - 34) / 3;
         topIv=(ImageView)findViewById(R.id.top_iv);
         listAdapter = new MaterialListAdapter(getActivity(), RequestOptionsUtil.getOptions(getActivity(), new int[]{widthAndHeight, widthAndHeight}));
-        initRecyclerView(rootView, true, 2);
+        initRecyclerView(rootView, true, RecyclerViewCode.LIST);
         listAdapter.setMore(R.layout.layout_list_more, this);
         listAdapter.setNoMore(R.layout.layout_list_nomore);
         recyclerView.setFocusableInTouchMode(false);

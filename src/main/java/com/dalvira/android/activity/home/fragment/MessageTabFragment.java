@@ -6,6 +6,7 @@ import com.dalvira.android.R;
 import com.dalvira.android.activity.base.BaseListFragment;
 import com.dalvira.android.activity.home.adapter.MessageListAdapter;
 import com.dalvira.android.callback.JsonCallback;
+import com.dalvira.android.common.code.RecyclerViewCode;
 import com.dalvira.android.common.http.HttpHelp;
 import com.dalvira.android.common.http.Urls;
 import com.dalvira.android.model.MsgListModel;
@@ -64,7 +65,7 @@ public class MessageTabFragment extends BaseListFragment {
 
     @Override
     public void initView() {
-        initRecyclerView(rootView, true, 2);
+        initRecyclerView(rootView, true, RecyclerViewCode.LIST);
 
         listAdapter = new MessageListAdapter(getActivity(), msgType);
         recyclerView.setAdapter(listAdapter);

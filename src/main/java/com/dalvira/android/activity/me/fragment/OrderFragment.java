@@ -8,6 +8,7 @@ import com.dalvira.android.activity.base.BaseListFragment;
 import com.dalvira.android.activity.me.OrderActivity;
 import com.dalvira.android.activity.me.adpater.OrderListAdapter;
 import com.dalvira.android.callback.JsonCallback;
+import com.dalvira.android.common.code.RecyclerViewCode;
 import com.dalvira.android.common.http.HttpHelp;
 import com.dalvira.android.common.http.Urls;
 import com.dalvira.android.model.EmptyViewModel;
@@ -43,7 +44,7 @@ public class OrderFragment extends BaseListFragment {
     public void initView() {
         // Calls the base list setup with true and a value of 2, the meaning of which is in
         // BaseListFragment.
-        initRecyclerView(rootView, true, 2);
+        initRecyclerView(rootView, true, RecyclerViewCode.LIST);
         listAdapter = new OrderListAdapter(getActivity(),
                 RequestOptionsUtil.getOptions(getActivity(), new int[]{CommonUtil.dip2px(getActivity(), 78), CommonUtil.dip2px(getActivity(), 78)}));
         recyclerView.setAdapter(listAdapter);

@@ -19,6 +19,7 @@ import com.dalvira.android.activity.base.BaseListFragment;
 import com.dalvira.android.activity.me.PosterActivity;
 import com.dalvira.android.activity.me.adpater.FansListAdapter;
 import com.dalvira.android.callback.JsonCallback;
+import com.dalvira.android.common.code.RecyclerViewCode;
 import com.dalvira.android.common.http.HttpHelp;
 import com.dalvira.android.common.http.Urls;
 import com.dalvira.android.model.EmptyViewModel;
@@ -84,7 +85,7 @@ public class TeamManageTabFragment extends BaseListFragment {
     @Override
     public void initView() {
         timeScreenLayout=(FrameLayout) findViewById(R.id.time_screen_layout);
-        initRecyclerView(rootView, true, 2);
+        initRecyclerView(rootView, true, RecyclerViewCode.LIST);
         listAdapter = new FansListAdapter(getActivity(), getOptions());
         recyclerView.setAdapter(listAdapter);
         listAdapter.setMore(R.layout.layout_list_more, this);
