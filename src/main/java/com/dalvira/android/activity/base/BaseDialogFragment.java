@@ -1,6 +1,7 @@
 package com.dalvira.android.activity.base;
 
 import android.app.DialogFragment;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,7 +32,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseI
         Window window = getDialog() == null ? null : getDialog().getWindow();
         if (window != null) {
             // 透明背景，宽度铺满
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }

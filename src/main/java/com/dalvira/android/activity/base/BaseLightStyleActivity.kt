@@ -31,7 +31,7 @@ abstract class BaseLightStyleActivity() : BaseActivity() {
                 window.decorView.run {
                     // Zero is Color.TRANSPARENT, so unless isTransparent() is true the bar is
                     // cleared before the content is laid out under it.
-                    this@BaseLightStyleActivity.setStatusBarColor(0)
+                    this@BaseLightStyleActivity.setStatusBarColor(Color.TRANSPARENT)
                     systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                             or View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
                 }
