@@ -11,6 +11,7 @@ import com.dalvira.android.activity.home.adapter.GoodsListAdapter;
 import com.dalvira.android.activity.search.help.SearchHelp;
 import com.dalvira.android.activity.search.view.SearchFilterView;
 import com.dalvira.android.callback.JsonCallback;
+import com.dalvira.android.common.code.RecyclerViewCode;
 import com.dalvira.android.common.http.HttpHelp;
 import com.dalvira.android.common.http.Urls;
 import com.dalvira.android.model.CategoryModel;
@@ -72,7 +73,7 @@ public class GoodsClassifyListFragment extends BaseListFragment {
     public void initView() {
         searchHelp = SearchHelp.getInstens();
 
-        initRecyclerView(this.rootView, true,1,2);
+        initRecyclerView(this.rootView, true,RecyclerViewCode.GRID,2);
         filterView = rootView.findViewById(R.id.search_filter);
         filterView.setVisibility(View.VISIBLE);
 
