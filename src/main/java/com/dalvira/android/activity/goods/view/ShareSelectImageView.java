@@ -274,9 +274,7 @@ public class ShareSelectImageView extends RelativeLayout implements View.OnClick
         // already counted the first image, so with 3 images the index runs 1, 2, 3 and then stops.
         // The index is reset to 0 here, so the next save starts from the first image again.
         if (downloadIndex == images.size()) {
-            if (progressDialog != null) {
-                progressDialog.dismiss();
-            }
+            dismissProgress();
 
             downloadIndex = 0;
 
