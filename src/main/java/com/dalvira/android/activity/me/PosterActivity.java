@@ -181,11 +181,8 @@ public class PosterActivity extends BaseActivity {
                 break;
             case R.id.copy_url:
                 if(AccountUtil.getInstance().getUser() == null
-                        || AccountUtil.getInstance().getUser().getUser() == null){
-                    return;
-                }
-
-                if (remotePoster == null) {
+                        || AccountUtil.getInstance().getUser().getUser() == null
+                        || remotePoster == null){
                     return;
                 }
 
