@@ -253,24 +253,22 @@ public class AccountUtil {
         if (getUser() != null && getUser().isCompleteRegister()) {
             return true;
         } else {
-            if (context instanceof Activity) {
-                isLogin(context, null);
-            } else {
-                Intent intent = new Intent(context, LoginActivity.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(intent);
-            }
+            isLogin(context, null);
             return false;
         }
     }
 
     public boolean isLogin(Context context, HashMap value) {
-        // Unlike the other overloads, this also requires a non-empty token. On failure it casts
-        // context to Activity, so a non-Activity context throws ClassCastException.
+        // Unlike the other overloads, this also requires a non-empty token. On failure a context
+        // that is not an Activity opens the login page in a new task, without the extras.
         if (getUser() != null && !TextUtils.isEmpty(getUser().getToken()) && getUser().isCompleteRegister()) {
             return true;
         } else {
-            if (value != null) {
+            if (!(context instanceof Activity)) {
+                Intent intent = new Intent(context, LoginActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+            } else if (value != null) {
                 ActivityUtil.upActivity((Activity) context, LoginActivity.class, value);
             } else {
                 ActivityUtil.upActivity((Activity) context, LoginActivity.class);
