@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -44,7 +45,9 @@ import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -257,8 +260,12 @@ public class MeTest {
     public void dailyCheckInSignsTodayAndShowsTheWeek() {
         MainActivity main = loggedInMe();
         tapEntry(main, R.id.custom_recyclerview_three, 0);
-        DaySignActivity sign = TestSupport.next(main, DaySignActivity.class);
+        // The user leaves the screen before the answers come, and comes back.
+        ActivityController<DaySignActivity> screen = Robolectric.buildActivity(DaySignActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().pause().saveInstanceState(new Bundle()).stop();
+        DaySignActivity sign = screen.get();
         TestSupport.waitFor("the week", () -> text(sign, R.id.tv_coin_1).equals("5"));
+        screen.restart().resume();
         assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
         assertEquals("5", text(sign, R.id.tv_coin_2));
         LinearLayout days = (LinearLayout) ((ViewGroup) sign.findViewById(R.id.step_view)).getChildAt(1);

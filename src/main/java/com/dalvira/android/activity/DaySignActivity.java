@@ -153,7 +153,7 @@ public class DaySignActivity extends BaseActivity {
                                 getSupportFragmentManager()
                                         .beginTransaction()
                                         .add(R.id.frameLayout, fragment)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                                 // The flag is set before the scroll hook so it holds even if that
                                 // call fails.
                                 hasAdd = true;
