@@ -83,6 +83,7 @@ public class GoodsDetailTest {
         assertEquals(2, ((ViewGroup) detail.findViewById(R.id.ll_imgs)).getChildCount());
         ViewGroup recommend = detail.findViewById(R.id.recommend_view);
         TestSupport.waitFor("the recommend grid", () -> recommend.getChildCount() == 2);
+        assertEquals("推荐", ((TextView) ((ViewGroup) recommend.getChildAt(0)).getChildAt(1)).getText().toString());
         // Title: long press copies.
         detail.findViewById(R.id.goods_title).performLongClick();
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -74,6 +74,7 @@ public class DetailRecommendView extends LinearLayout {
         textView.setBackgroundColor(Color.WHITE);
         textView.setTextColor(Color.parseColor("#333333"));
         textView.setTextSize(14);
+        textView.setText("推荐");
         // The top padding pushes the text clear of the spacer above it.
         textView.setPadding(0,CommonUtil.dip2px(context, 6),0,0);
         relativeLayout.addView(textView);
