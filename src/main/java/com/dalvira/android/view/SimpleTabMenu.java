@@ -43,14 +43,15 @@ public class SimpleTabMenu extends LinearLayout {
     }
 
     /**
-     * A null or empty array is ignored and the previous state is kept. The old children are not
-     * removed, so calling this again appends a second set of tabs. tabClick(0) then selects the
-     * first tab and fires the listener.
+     * A null or empty array is ignored and the previous state is kept. The old children are
+     * removed, so calling this again replaces the tabs. tabClick(0) then selects the first tab and
+     * fires the listener.
      */
     public void setItems(String[] items) {
         if (items == null || items.length == 0) {
             return;
         }
+        removeAllViews();
         this.items = items;
         for (int i = 0; i < items.length; i++) {
             final int index = i;
@@ -69,8 +70,7 @@ public class SimpleTabMenu extends LinearLayout {
     }
 
     /**
-     * Indexes items by the tab position, so the child count must equal items.length. With
-     * duplicated children an index past the array would throw.
+     * Indexes items by the tab position, so the child count must equal items.length.
      */
     private void tabClick(int index) {
         for (int j = 0; j < getChildCount(); j++) {
