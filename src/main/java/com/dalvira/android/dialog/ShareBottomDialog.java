@@ -305,10 +305,10 @@ public class ShareBottomDialog extends BaseDialogFragment {
                 CommonUtil.copy(getContext(), copyText, false);
             }
             if ((share_type) == SHARE_MEDIA.WEIXIN_CIRCLE || (share_type) == SHARE_MEDIA.WEIXIN) {
-                // With 2 or more images, WeChat and Moments go through ShareHelp. The sheet
-                // content is hidden so only the progress dialog shows, and the progress is hidden
-                // on ShareHelp's onSuccess.
-                if (shareImage != null && shareImage.size() > 1) {
+                // An image share with 2 or more images goes to WeChat and Moments through
+                // ShareHelp. The sheet content is hidden so only the progress dialog shows, and
+                // the progress is hidden on ShareHelp's onSuccess.
+                if (isShareImage && shareImage != null && shareImage.size() > 1) {
                     showProgressDialog(getContext());
                     dialogView.setVisibility(View.GONE);
                     new ShareHelp(getContext(), new ShareHelp.ShareListener() {
@@ -345,7 +345,7 @@ public class ShareBottomDialog extends BaseDialogFragment {
 
                 // QQ follows the same rule as WeChat: 2 or more images go through ShareHelp, and
                 // one image or a link goes direct.
-                if (shareImage != null && shareImage.size() > 1) {
+                if (isShareImage && shareImage != null && shareImage.size() > 1) {
                     showProgressDialog(getContext());
                     dialogView.setVisibility(View.GONE);
                     new ShareHelp(getContext(), new ShareHelp.ShareListener() {
