@@ -15,7 +15,7 @@ public class ShellUtil {
     public static CommandResult execCommand(String command, boolean isRoot) {
         int result = -1;
         StringBuilder successMsg = new StringBuilder();
-        StringBuilder errorMsg = new StringBuilder();
+        StringBuffer errorMsg = new StringBuffer();
         Process process = null;
         try {
             process = Runtime.getRuntime().exec(isRoot ? "su" : "sh");
@@ -24,8 +24,19 @@ public class ShellUtil {
             os.writeBytes("\nexit\n");
             os.flush();
             os.close();
+            // The error stream is drained alongside the output, so a full pipe of either cannot
+            // block the command.
+            final java.io.InputStream errors = process.getErrorStream();
+            Thread errorReader = new Thread(() -> {
+                try {
+                    read(errors, errorMsg);
+                } catch (java.io.IOException e) {
+                    errorMsg.append(e.getMessage());
+                }
+            });
+            errorReader.start();
             read(process.getInputStream(), successMsg);
-            read(process.getErrorStream(), errorMsg);
+            errorReader.join();
             result = process.waitFor();
         } catch (Exception e) {
             errorMsg.append(e.getMessage());
@@ -37,7 +48,7 @@ public class ShellUtil {
         return new CommandResult(result, successMsg.toString(), errorMsg.toString());
     }
 
-    private static void read(java.io.InputStream in, StringBuilder sb) throws java.io.IOException {
+    private static void read(java.io.InputStream in, Appendable sb) throws java.io.IOException {
         BufferedReader reader = new BufferedReader(new InputStreamReader(in));
         String line;
         while ((line = reader.readLine()) != null) {
