@@ -260,9 +260,11 @@ public class MeTest {
     public void dailyCheckInSignsTodayAndShowsTheWeek() {
         MainActivity main = loggedInMe();
         tapEntry(main, R.id.custom_recyclerview_three, 0);
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(DaySignActivity.class.getName(), open.getComponent().getClassName());
         // The user leaves the screen before the answers come, and comes back.
-        ActivityController<DaySignActivity> screen = Robolectric.buildActivity(DaySignActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().pause().saveInstanceState(new Bundle()).stop();
+        ActivityController<DaySignActivity> screen = Robolectric.buildActivity(DaySignActivity.class, open)
+                .setup().pause().saveInstanceState(new Bundle()).stop();
         DaySignActivity sign = screen.get();
         TestSupport.waitFor("the week", () -> text(sign, R.id.tv_coin_1).equals("5"));
         screen.restart().resume();
